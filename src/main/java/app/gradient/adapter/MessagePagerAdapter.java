@@ -1,0 +1,333 @@
+package app.gradient.adapter;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.tallatia.mymsgs.R;
+import com.tallatia.mymsgs.activity.EditMsgTextToImage;
+import com.tallatia.mymsgs.activity.SingleMessagePagerActivity;
+import com.tallatia.mymsgs.app.MyApplication;
+import com.joanzapata.iconify.widget.IconTextView;
+import com.sackcentury.shinebuttonlib.ShineButton;
+
+import app.dialog.DecorationDialog;
+import app.entity.Message;
+import app.listener.DecorationPickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Pages come from messages: String entries show the ad layout, Message entries the full message
+ * page. The host context must be a SingleMessagePagerActivity.
+ */
+public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+
+    /**
+     * The default text size is TEXT_SIZES[2], which is 16.
+     */
+    private final int[] TEXT_SIZES = new int[]{12, 14, 16, 18, 20, 22, 24, 26, 28};
+    private final int[] TEXT_ALIGNMENTS = new int[]{Gravity.START, Gravity.CENTER, Gravity.END};
+    /**
+     * Match Typeface.NORMAL, BOLD, ITALIC and BOLD_ITALIC.
+     */
+    private final int[] TEXT_STYLES = new int[]{0, 1, 2, 3};
+
+    /**
+     * Overwritten by each instantiateItem, so it holds the last page built, which ViewPager may
+     * have preloaded beside the visible one.
+     */
+    TextView currentText;
+    String titleSuffix;
+    private final Context context;
+    private final SingleMessagePagerActivity activity;
+    private final ArrayList<Object> messages;
+    /**
+     * Parallel to messages by position; edit and decorate read this list, the other actions read
+     * messages.
+     */
+    private final ArrayList<Object> styledMessages;
+    LayoutInflater inflater;
+
+    public MessagePagerAdapter(final Context context, ArrayList<Object> messages, ArrayList<Object> styledMessages, String titleSuffix) {
+        this.context = context;
+        this.titleSuffix = titleSuffix;
+        activity = (SingleMessagePagerActivity) this.context;
+
+        this.messages = messages;
+        this.styledMessages = styledMessages;
+
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        Log.i("myProductList", " size is  " + messages.size() + "");
+    }
+
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public int getCount() {
+        return messages.size();
+    }
+
+    /**
+     * Keeps the default POSITION_UNCHANGED, so notifyDataSetChanged does not rebuild pages; the
+     * decorate action rebuilds the pager instead.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return super.getItemPosition(object);
+
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    /**
+     * Used by the facebook button; the toast shows only when a clipboard service exists.
+     */
+    private void copyMessage(int position) {
+        final ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        final ClipData clip = ClipData.newPlainText("content", ((Message) messages.get(position)).getText());
+
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(clip);
+            Toast.makeText(context, "تم نسخ الرساله قم بإلصاقها بالفيس بوك", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public Object instantiateItem(final ViewGroup container, final int position) {
+
+        View view = null;
+
+        if (messages.get(position) instanceof String) {
+            view = inflater.inflate(R.layout.ads_container, container, false);
+        } else if (messages.get(position) instanceof Message) {
+            view = inflater.inflate(R.layout.pager_row_item, container, false);
+
+            currentText = (TextView) view.findViewById(R.id.pager_text);
+            IconTextView facebook_button = (IconTextView) view.findViewById(R.id.facebook);
+            TextView action_title = (TextView) view.findViewById(R.id.msg_title);
+            TextView newMessage = (TextView) view.findViewById(R.id.isnew);
+            IconTextView send_msg = (IconTextView) view.findViewById(R.id.send_msg);
+            IconTextView copy_button = (IconTextView) view.findViewById(R.id.copy);
+            IconTextView share_msg = (IconTextView) view.findViewById(R.id.share);
+            IconTextView whatsapp = (IconTextView) view.findViewById(R.id.whatsapp);
+            IconTextView edit_msg = (IconTextView) view.findViewById(R.id.editMsg);
+            IconTextView decorate = (IconTextView) view.findViewById(R.id.decorate);
+            ShineButton checkBoxFav = (ShineButton) view.findViewById(R.id.checkBoxFav);
+
+            checkBoxFav.setBtnColor(Color.GRAY);
+            checkBoxFav.setBtnFillColor(Color.RED);
+            checkBoxFav.setShapeResource(R.raw.heart);
+            checkBoxFav.setAllowRandomColor(true);
+            checkBoxFav.l(true);
+
+            // Settings are read for every page built, so a change applies only to pages created
+            // afterwards.
+            final SharedPreferences prefs = MyApplication.currentActivity.getSharedPreferences("textSettingsPref", Context.MODE_PRIVATE);
+            int getTextSize = prefs.getInt("textSize", TEXT_SIZES[2]);
+            int getTextAlignment = prefs.getInt("textAlignment", TEXT_ALIGNMENTS[0]);
+            int getTextStyle = prefs.getInt("textStyle", TEXT_STYLES[0]);
+
+            // Pages are numbered from 1.
+            action_title.setText((position + 1) + "# " + titleSuffix);
+            currentText.setText(((Message) messages.get(position)).getText());
+            currentText.setTextSize(getTextSize);
+            // The stored alignment is horizontal only; vertical centering is always added.
+            currentText.setGravity(Gravity.CENTER_VERTICAL | getTextAlignment);
+            currentText.setTypeface(currentText.getTypeface(), getTextStyle);
+            currentText.setMovementMethod(ScrollingMovementMethod.getInstance());
+
+            newMessage.setVisibility((((Message) messages.get(position)).getNewFlag().equalsIgnoreCase("1")) ?
+                    View.VISIBLE : View.GONE);
+
+            send_msg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        Log.i("hi ", "this is send_msg button ");
+                        activity.updateAdCounter();
+                        String message = ((Message) messages.get(position)).getText();
+
+                        // The sms_body extra with this MIME type targets the messaging app; any
+                        // failure, such as no handler, is only logged.
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.putExtra("sms_body", message);
+                        intent.setType("vnd.android-dir/mms-sms");
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+
+            copy_button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        activity.updateAdCounter();
+                        Log.i("hi ", "this is copy button ");
+                        // Gets a handle to the clipboard service.
+                        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                        // Creates a new text clip to put on the clipboard
+                        ClipData clip = ClipData.newPlainText("msg", ((Message) messages.get(position)).getText());
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clip);
+                            Toast.makeText(context, " تم نسخ الرسالة ", Toast.LENGTH_LONG).show();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+
+            share_msg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        Log.i("hi ", "this is share button ");
+                        activity.updateAdCounter();
+                        String message = ((Message) messages.get(position)).getText();
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType("text/plain");
+                        intent.putExtra(Intent.EXTRA_TEXT, message);
+                        context.startActivity(Intent.createChooser(intent, "ارسال بواسطة "));
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+
+            whatsapp.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Log.i("hi ", "this is whatsapp button ");
+                    activity.updateAdCounter();
+                    context.getPackageManager();
+                    try {
+                        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+
+                        String message = ((Message) messages.get(position)).getText();
+                        // Limits the share to that package; if it cannot start, the toast reports
+                        // it as not installed.
+                        sendIntent.setPackage("com.whatsapp");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, message);
+                        context.startActivity(Intent.createChooser(sendIntent, "ارسال بواسطة "));
+
+                    } catch (Exception e) {
+                        Toast.makeText(context, "WhatsApp غير مثبت ", Toast.LENGTH_LONG).show();
+                    }
+
+                }
+            });
+
+            edit_msg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String message = ((Message) styledMessages.get(position)).getText();
+                    Intent intent = new Intent(MyApplication.currentActivity, EditMsgTextToImage.class);
+                    // Concatenation makes the extra a String even when the text is null.
+                    intent.putExtra("msg", "" + message);
+                    MyApplication.currentActivity.startActivity(intent);
+                }
+            });
+
+            decorate.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    try {
+                        DecorationDialog.newInstance(((Message) styledMessages.get(position)).getText().trim(), new DecorationPickListener() {
+                            @Override
+                            public void onDecorationPicked(String type) {
+                                Message message;
+                                // The compared label restores the trimmed styled text; any other
+                                // pick overwrites the plain message's text with the picked string.
+                                if (type.equalsIgnoreCase("إلغاء الزخرفة")) {
+                                    message = (Message) styledMessages.get(position);
+                                    message.setText(((Message) styledMessages.get(position)).getText().trim());
+                                } else {
+                                    message = (Message) messages.get(position);
+                                    message.setText(type);
+                                }
+                                // The Message is changed in place, then the pager is rebuilt and
+                                // moved back to this page, because getItemPosition never reports
+                                // changes.
+                                activity.messages.set(position, message);
+                                activity.setupPager();
+                                activity.viewPager.setCurrentItem(position);
+                            }
+                        }).show(MyApplication.currentActivity.getFragmentManager(), "style");
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+
+            facebook_button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        activity.updateAdCounter();
+                        copyMessage(position);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+
+            checkBoxFav.setOnCheckStateChangeListener(new ShineButton.d_2() {
+                @Override
+                public void a(View view, boolean checked) {
+                    try {
+                        // Persists the flag and keeps pageNames in step, so pages built later show
+                        // the same state.
+                        final String msg_id = ((Message) messages.get(position)).getId();
+
+                        if (checked) {
+                            SingleMessagePagerActivity.dataManager.setFavorite(msg_id, 1);
+                            SingleMessagePagerActivity.pageNames.add(msg_id);
+                        } else {
+                            SingleMessagePagerActivity.dataManager.setFavorite(msg_id, 0);
+                            SingleMessagePagerActivity.pageNames.remove(msg_id);
+                        }
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+
+            String fav = ((Message) messages.get(position)).getFavoriteFlag();
+            String msg_id = ((Message) messages.get(position)).getId();
+            // Checked when the stored flag is "1" or pageNames holds the id.
+            boolean faved = (fav.equalsIgnoreCase("1")) ? true : SingleMessagePagerActivity.pageNames.contains(msg_id);
+            checkBoxFav.setChecked(faved);
+
+        }
+
+        // The view is both added to the container and returned as the page key that
+        // isViewFromObject compares.
+        container.addView(view);
+        return view;
+    }
+}

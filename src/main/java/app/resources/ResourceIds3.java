@@ -1,0 +1,484 @@
+package app.resources;
+
+/// Resource identifiers.
+public final class ResourceIds3 {
+    /**
+     * The private constructor keeps this class from being instantiated, since every member is
+     * static and an instance would hold nothing. With the class final and no other constructor, it
+     * cannot be subclassed either.
+     */
+    private ResourceIds3() {}
+    /**
+     * Each field's value equals the number in its name, so resId2131165210 holds 2131165210. The
+     * language rejects two fields with the same name, so this rule also keeps every value in the
+     * class distinct. A new field has to follow the rule, or its name no longer tells its value. A
+     * field initialized on its declaration line, like this one, is a compile-time constant. Other
+     * classes copy the number into their own bytecode and may use it as a switch case label or an
+     * annotation element. Reading it from elsewhere does not initialize this class. So a changed
+     * value has no effect in a calling class until that class is recompiled.
+     */
+    public static final int resId2131165210 = 2131165210;
+    public static final int resId2131165262 = 2131165262;
+    public static final int resId2131165320 = 2131165320;
+    public static final int resId2131165429 = 2131165429;
+    public static final int resId2131165481 = 2131165481;
+    public static final int resId2131165533 = 2131165533;
+    public static final int resId2131165585 = 2131165585;
+    public static final int resId2131165211 = 2131165211;
+    public static final int resId2131165265 = 2131165265;
+    /**
+     * This field and every other one declared without an initializer is a blank final, assigned
+     * once in the static block at the end of the class. Such fields are not compile-time
+     * constants. Callers read them at run time, and the first read from another class initializes
+     * this class. They cannot serve as switch case labels or annotation values. Giving one an
+     * initializer on its declaration line changes all of this for its callers. The static block
+     * must then drop its assignment, or the class stops compiling.
+     */
+    public static final int resId2131165321;
+    public static final int resId2131165430 = 2131165430;
+    public static final int resId2131165482;
+    public static final int resId2131165534 = 2131165534;
+    public static final int resId2131165586 = 2131165586;
+    public static final int resId2131165212 = 2131165212;
+    public static final int resId2131165269 = 2131165269;
+    public static final int resId2131165322;
+    public static final int resId2131165431 = 2131165431;
+    public static final int resId2131165483;
+    public static final int resId2131165535 = 2131165535;
+    public static final int resId2131165587 = 2131165587;
+    public static final int resId2131165213 = 2131165213;
+    public static final int resId2131165270 = 2131165270;
+    public static final int resId2131165323 = 2131165323;
+    public static final int resId2131165432 = 2131165432;
+    public static final int resId2131165484;
+    public static final int resId2131165536 = 2131165536;
+    public static final int resId2131165588 = 2131165588;
+    public static final int resId2131165214 = 2131165214;
+    public static final int resId2131165271 = 2131165271;
+    public static final int resId2131165324 = 2131165324;
+    public static final int resId2131165433 = 2131165433;
+    public static final int resId2131165485 = 2131165485;
+    public static final int resId2131165537 = 2131165537;
+    public static final int resId2131165589 = 2131165589;
+    public static final int resId2131165215 = 2131165215;
+    public static final int resId2131165272 = 2131165272;
+    public static final int resId2131165325 = 2131165325;
+    public static final int resId2131165434 = 2131165434;
+    public static final int resId2131165486 = 2131165486;
+    public static final int resId2131165538 = 2131165538;
+    public static final int resId2131165590 = 2131165590;
+    public static final int resId2131165216 = 2131165216;
+    public static final int resId2131165273 = 2131165273;
+    public static final int resId2131165326 = 2131165326;
+    public static final int resId2131165435 = 2131165435;
+    public static final int resId2131165487 = 2131165487;
+    public static final int resId2131165539 = 2131165539;
+    public static final int resId2131165591;
+    public static final int resId2131165217 = 2131165217;
+    public static final int resId2131165274 = 2131165274;
+    public static final int resId2131165327 = 2131165327;
+    public static final int resId2131165436 = 2131165436;
+    public static final int resId2131165488 = 2131165488;
+    public static final int resId2131165540 = 2131165540;
+    public static final int resId2131165592 = 2131165592;
+    public static final int resId2131165218 = 2131165218;
+    public static final int resId2131165275 = 2131165275;
+    public static final int resId2131165328;
+    public static final int resId2131165437 = 2131165437;
+    public static final int resId2131165489 = 2131165489;
+    public static final int resId2131165541 = 2131165541;
+    public static final int resId2131165593 = 2131165593;
+    public static final int resId2131165219 = 2131165219;
+    public static final int resId2131165276 = 2131165276;
+    public static final int resId2131165368 = 2131165368;
+    public static final int resId2131165438 = 2131165438;
+    public static final int resId2131165490 = 2131165490;
+    public static final int resId2131165542 = 2131165542;
+    public static final int resId2131165594 = 2131165594;
+    public static final int resId2131165220 = 2131165220;
+    public static final int resId2131165277 = 2131165277;
+    public static final int resId2131165369 = 2131165369;
+    public static final int resId2131165439 = 2131165439;
+    public static final int resId2131165491 = 2131165491;
+    public static final int resId2131165543 = 2131165543;
+    public static final int resId2131165595 = 2131165595;
+    public static final int resId2131165221 = 2131165221;
+    public static final int resId2131165278 = 2131165278;
+    public static final int resId2131165370 = 2131165370;
+    public static final int resId2131165440 = 2131165440;
+    public static final int resId2131165492 = 2131165492;
+    public static final int resId2131165544;
+    public static final int resId2131165596 = 2131165596;
+    public static final int resId2131165222 = 2131165222;
+    public static final int resId2131165279 = 2131165279;
+    public static final int resId2131165371 = 2131165371;
+    public static final int resId2131165441 = 2131165441;
+    public static final int resId2131165493 = 2131165493;
+    public static final int resId2131165545 = 2131165545;
+    public static final int resId2131165597 = 2131165597;
+    public static final int resId2131165223 = 2131165223;
+    public static final int resId2131165280 = 2131165280;
+    public static final int resId2131165372 = 2131165372;
+    public static final int resId2131165442 = 2131165442;
+    public static final int resId2131165494 = 2131165494;
+    public static final int resId2131165546 = 2131165546;
+    public static final int resId2131165598 = 2131165598;
+    public static final int resId2131165224 = 2131165224;
+    public static final int resId2131165282;
+    public static final int resId2131165390 = 2131165390;
+    public static final int resId2131165443;
+    public static final int resId2131165495;
+    public static final int resId2131165547 = 2131165547;
+    public static final int resId2131165599;
+    public static final int resId2131165225 = 2131165225;
+    public static final int resId2131165283 = 2131165283;
+    public static final int resId2131165391 = 2131165391;
+    public static final int resId2131165444;
+    public static final int resId2131165496;
+    public static final int resId2131165548 = 2131165548;
+    public static final int resId2131165600;
+    public static final int resId2131165226 = 2131165226;
+    public static final int resId2131165284 = 2131165284;
+    public static final int resId2131165392 = 2131165392;
+    public static final int resId2131165445 = 2131165445;
+    public static final int resId2131165497;
+    public static final int resId2131165549 = 2131165549;
+    public static final int resId2131165601;
+    public static final int resId2131165227 = 2131165227;
+    public static final int resId2131165285 = 2131165285;
+    public static final int resId2131165393 = 2131165393;
+    public static final int resId2131165446 = 2131165446;
+    public static final int resId2131165498;
+    public static final int resId2131165550 = 2131165550;
+    public static final int resId2131165602;
+    public static final int resId2131165228 = 2131165228;
+    public static final int resId2131165286 = 2131165286;
+    public static final int resId2131165394 = 2131165394;
+    public static final int resId2131165447 = 2131165447;
+    public static final int resId2131165499;
+    public static final int resId2131165551 = 2131165551;
+    public static final int resId2131165603 = 2131165603;
+    public static final int resId2131165229 = 2131165229;
+    public static final int resId2131165287 = 2131165287;
+    public static final int resId2131165395 = 2131165395;
+    public static final int resId2131165448 = 2131165448;
+    public static final int resId2131165500;
+    public static final int resId2131165552 = 2131165552;
+    public static final int resId2131165604 = 2131165604;
+    public static final int resId2131165230 = 2131165230;
+    public static final int resId2131165288 = 2131165288;
+    public static final int resId2131165396 = 2131165396;
+    public static final int resId2131165449 = 2131165449;
+    public static final int resId2131165501 = 2131165501;
+    public static final int resId2131165553 = 2131165553;
+    public static final int resId2131165605 = 2131165605;
+    public static final int resId2131165231 = 2131165231;
+    public static final int resId2131165289 = 2131165289;
+    public static final int resId2131165398 = 2131165398;
+    public static final int resId2131165450 = 2131165450;
+    public static final int resId2131165502 = 2131165502;
+    public static final int resId2131165554 = 2131165554;
+    public static final int resId2131165606 = 2131165606;
+    public static final int resId2131165232 = 2131165232;
+    public static final int resId2131165290 = 2131165290;
+    public static final int resId2131165399 = 2131165399;
+    public static final int resId2131165451 = 2131165451;
+    public static final int resId2131165503 = 2131165503;
+    public static final int resId2131165555 = 2131165555;
+    public static final int resId2131165607 = 2131165607;
+    public static final int resId2131165233 = 2131165233;
+    public static final int resId2131165291 = 2131165291;
+    public static final int resId2131165400 = 2131165400;
+    public static final int resId2131165452 = 2131165452;
+    public static final int resId2131165504 = 2131165504;
+    public static final int resId2131165556;
+    public static final int resId2131165608 = 2131165608;
+    public static final int resId2131165234 = 2131165234;
+    public static final int resId2131165292 = 2131165292;
+    public static final int resId2131165401 = 2131165401;
+    public static final int resId2131165453 = 2131165453;
+    public static final int resId2131165505 = 2131165505;
+    public static final int resId2131165557 = 2131165557;
+    public static final int resId2131165609 = 2131165609;
+    public static final int resId2131165235 = 2131165235;
+    public static final int resId2131165293 = 2131165293;
+    public static final int resId2131165402 = 2131165402;
+    public static final int resId2131165454 = 2131165454;
+    public static final int resId2131165506 = 2131165506;
+    public static final int resId2131165558 = 2131165558;
+    public static final int resId2131165610 = 2131165610;
+    /**
+     * Declaration order is not numeric order. This field holds the lowest value in the class,
+     * 2131165184, and the highest, 2131165647, is declared last. Nothing should depend on a
+     * field's position in the file. The values are not contiguous either: between 2131165262 and
+     * 2131165265 there is no field for 2131165263 or 2131165264.
+     */
+    public static final int resId2131165184 = 2131165184;
+    public static final int resId2131165236 = 2131165236;
+    public static final int resId2131165294 = 2131165294;
+    public static final int resId2131165403;
+    public static final int resId2131165455 = 2131165455;
+    public static final int resId2131165507 = 2131165507;
+    public static final int resId2131165559 = 2131165559;
+    public static final int resId2131165611 = 2131165611;
+    public static final int resId2131165185 = 2131165185;
+    public static final int resId2131165237 = 2131165237;
+    public static final int resId2131165295 = 2131165295;
+    public static final int resId2131165404;
+    public static final int resId2131165456 = 2131165456;
+    public static final int resId2131165508 = 2131165508;
+    public static final int resId2131165560 = 2131165560;
+    public static final int resId2131165612 = 2131165612;
+    public static final int resId2131165186 = 2131165186;
+    public static final int resId2131165238 = 2131165238;
+    public static final int resId2131165296 = 2131165296;
+    public static final int resId2131165405;
+    public static final int resId2131165457 = 2131165457;
+    public static final int resId2131165509 = 2131165509;
+    public static final int resId2131165561 = 2131165561;
+    public static final int resId2131165615 = 2131165615;
+    public static final int resId2131165187 = 2131165187;
+    public static final int resId2131165239 = 2131165239;
+    public static final int resId2131165297;
+    public static final int resId2131165406 = 2131165406;
+    public static final int resId2131165458 = 2131165458;
+    public static final int resId2131165510 = 2131165510;
+    public static final int resId2131165562 = 2131165562;
+    public static final int resId2131165616 = 2131165616;
+    public static final int resId2131165188 = 2131165188;
+    public static final int resId2131165240 = 2131165240;
+    public static final int resId2131165298 = 2131165298;
+    public static final int resId2131165407 = 2131165407;
+    public static final int resId2131165459 = 2131165459;
+    public static final int resId2131165511 = 2131165511;
+    public static final int resId2131165563 = 2131165563;
+    public static final int resId2131165617 = 2131165617;
+    public static final int resId2131165189 = 2131165189;
+    public static final int resId2131165241 = 2131165241;
+    public static final int resId2131165299 = 2131165299;
+    public static final int resId2131165408 = 2131165408;
+    public static final int resId2131165460 = 2131165460;
+    public static final int resId2131165512 = 2131165512;
+    public static final int resId2131165564 = 2131165564;
+    public static final int resId2131165618 = 2131165618;
+    public static final int resId2131165190 = 2131165190;
+    public static final int resId2131165242 = 2131165242;
+    public static final int resId2131165300 = 2131165300;
+    public static final int resId2131165409 = 2131165409;
+    public static final int resId2131165461 = 2131165461;
+    public static final int resId2131165513 = 2131165513;
+    public static final int resId2131165565 = 2131165565;
+    public static final int resId2131165619 = 2131165619;
+    public static final int resId2131165191 = 2131165191;
+    public static final int resId2131165243 = 2131165243;
+    public static final int resId2131165301;
+    public static final int resId2131165410 = 2131165410;
+    public static final int resId2131165462 = 2131165462;
+    public static final int resId2131165514 = 2131165514;
+    public static final int resId2131165566 = 2131165566;
+    public static final int resId2131165620 = 2131165620;
+    public static final int resId2131165192 = 2131165192;
+    public static final int resId2131165244 = 2131165244;
+    public static final int resId2131165302;
+    public static final int resId2131165411 = 2131165411;
+    public static final int resId2131165463 = 2131165463;
+    public static final int resId2131165515 = 2131165515;
+    public static final int resId2131165567 = 2131165567;
+    public static final int resId2131165621 = 2131165621;
+    public static final int resId2131165193 = 2131165193;
+    public static final int resId2131165245 = 2131165245;
+    public static final int resId2131165303 = 2131165303;
+    public static final int resId2131165412 = 2131165412;
+    public static final int resId2131165464 = 2131165464;
+    public static final int resId2131165516 = 2131165516;
+    public static final int resId2131165568 = 2131165568;
+    public static final int resId2131165622 = 2131165622;
+    public static final int resId2131165194 = 2131165194;
+    public static final int resId2131165246 = 2131165246;
+    public static final int resId2131165304 = 2131165304;
+    public static final int resId2131165413 = 2131165413;
+    public static final int resId2131165465 = 2131165465;
+    public static final int resId2131165517 = 2131165517;
+    public static final int resId2131165569 = 2131165569;
+    public static final int resId2131165623 = 2131165623;
+    public static final int resId2131165195 = 2131165195;
+    public static final int resId2131165247 = 2131165247;
+    public static final int resId2131165305 = 2131165305;
+    public static final int resId2131165414 = 2131165414;
+    public static final int resId2131165466 = 2131165466;
+    public static final int resId2131165518 = 2131165518;
+    public static final int resId2131165570 = 2131165570;
+    public static final int resId2131165624 = 2131165624;
+    public static final int resId2131165196 = 2131165196;
+    public static final int resId2131165248 = 2131165248;
+    public static final int resId2131165306 = 2131165306;
+    public static final int resId2131165415 = 2131165415;
+    public static final int resId2131165467 = 2131165467;
+    public static final int resId2131165519 = 2131165519;
+    public static final int resId2131165571 = 2131165571;
+    public static final int resId2131165625 = 2131165625;
+    public static final int resId2131165197 = 2131165197;
+    public static final int resId2131165249 = 2131165249;
+    public static final int resId2131165307;
+    public static final int resId2131165416 = 2131165416;
+    public static final int resId2131165468 = 2131165468;
+    public static final int resId2131165520 = 2131165520;
+    public static final int resId2131165572 = 2131165572;
+    public static final int resId2131165626 = 2131165626;
+    public static final int resId2131165198 = 2131165198;
+    public static final int resId2131165250 = 2131165250;
+    public static final int resId2131165308 = 2131165308;
+    public static final int resId2131165417;
+    public static final int resId2131165469 = 2131165469;
+    public static final int resId2131165521 = 2131165521;
+    public static final int resId2131165573 = 2131165573;
+    public static final int resId2131165627 = 2131165627;
+    public static final int resId2131165199 = 2131165199;
+    public static final int resId2131165251 = 2131165251;
+    public static final int resId2131165309 = 2131165309;
+    public static final int resId2131165418;
+    public static final int resId2131165470 = 2131165470;
+    public static final int resId2131165522;
+    public static final int resId2131165574 = 2131165574;
+    public static final int resId2131165628 = 2131165628;
+    public static final int resId2131165200 = 2131165200;
+    public static final int resId2131165252 = 2131165252;
+    public static final int resId2131165310 = 2131165310;
+    public static final int resId2131165419;
+    public static final int resId2131165471 = 2131165471;
+    public static final int resId2131165523;
+    public static final int resId2131165575 = 2131165575;
+    public static final int resId2131165629 = 2131165629;
+    public static final int resId2131165201 = 2131165201;
+    public static final int resId2131165253 = 2131165253;
+    public static final int resId2131165311 = 2131165311;
+    public static final int resId2131165420;
+    public static final int resId2131165472 = 2131165472;
+    public static final int resId2131165524 = 2131165524;
+    public static final int resId2131165576 = 2131165576;
+    public static final int resId2131165634 = 2131165634;
+    public static final int resId2131165202 = 2131165202;
+    public static final int resId2131165254 = 2131165254;
+    public static final int resId2131165312 = 2131165312;
+    public static final int resId2131165421;
+    public static final int resId2131165473 = 2131165473;
+    public static final int resId2131165525;
+    public static final int resId2131165577 = 2131165577;
+    public static final int resId2131165640 = 2131165640;
+    public static final int resId2131165203 = 2131165203;
+    public static final int resId2131165255 = 2131165255;
+    public static final int resId2131165313 = 2131165313;
+    public static final int resId2131165422;
+    public static final int resId2131165474 = 2131165474;
+    public static final int resId2131165526 = 2131165526;
+    public static final int resId2131165578 = 2131165578;
+    public static final int resId2131165641 = 2131165641;
+    public static final int resId2131165204 = 2131165204;
+    public static final int resId2131165256 = 2131165256;
+    public static final int resId2131165314 = 2131165314;
+    public static final int resId2131165423;
+    public static final int resId2131165475;
+    public static final int resId2131165527 = 2131165527;
+    public static final int resId2131165579;
+    public static final int resId2131165642 = 2131165642;
+    public static final int resId2131165205 = 2131165205;
+    public static final int resId2131165257 = 2131165257;
+    public static final int resId2131165315 = 2131165315;
+    public static final int resId2131165424;
+    public static final int resId2131165476;
+    public static final int resId2131165528 = 2131165528;
+    public static final int resId2131165580 = 2131165580;
+    public static final int resId2131165643 = 2131165643;
+    public static final int resId2131165206 = 2131165206;
+    public static final int resId2131165258 = 2131165258;
+    public static final int resId2131165316 = 2131165316;
+    public static final int resId2131165425;
+    public static final int resId2131165477 = 2131165477;
+    public static final int resId2131165529 = 2131165529;
+    public static final int resId2131165581 = 2131165581;
+    public static final int resId2131165644 = 2131165644;
+    public static final int resId2131165207 = 2131165207;
+    public static final int resId2131165259 = 2131165259;
+    public static final int resId2131165317 = 2131165317;
+    public static final int resId2131165426;
+    public static final int resId2131165478;
+    public static final int resId2131165530 = 2131165530;
+    public static final int resId2131165582 = 2131165582;
+    public static final int resId2131165645 = 2131165645;
+    public static final int resId2131165208 = 2131165208;
+    public static final int resId2131165260 = 2131165260;
+    public static final int resId2131165318 = 2131165318;
+    public static final int resId2131165427 = 2131165427;
+    public static final int resId2131165479 = 2131165479;
+    public static final int resId2131165531 = 2131165531;
+    public static final int resId2131165583 = 2131165583;
+    public static final int resId2131165646 = 2131165646;
+    public static final int resId2131165209 = 2131165209;
+    public static final int resId2131165261 = 2131165261;
+    public static final int resId2131165319 = 2131165319;
+    public static final int resId2131165428 = 2131165428;
+    public static final int resId2131165480 = 2131165480;
+    public static final int resId2131165532 = 2131165532;
+    public static final int resId2131165584 = 2131165584;
+    /**
+     * The last declared field, holding the highest value in the class. Any new field goes in the
+     * same form and follows the name-equals-value rule, whether it sits here or elsewhere in the
+     * list.
+     */
+    public static final int resId2131165647 = 2131165647;
+
+    static {
+        // The language requires each blank final declared above to be assigned exactly once in
+        // this block. Leaving an assignment out, or making a second one, is a compile error. Each
+        // assignment keeps the name-equals-value rule, so resId2131165321 gets 2131165321. The
+        // assignments are independent literals, so their order here does not matter. A static
+        // initializer placed before this block that read one of these fields through the class
+        // name would still see 0, so any such reader belongs after the block.
+        resId2131165321 = 2131165321;
+        resId2131165482 = 2131165482;
+        resId2131165322 = 2131165322;
+        resId2131165483 = 2131165483;
+        resId2131165484 = 2131165484;
+        resId2131165591 = 2131165591;
+        resId2131165328 = 2131165328;
+        resId2131165544 = 2131165544;
+        resId2131165282 = 2131165282;
+        resId2131165443 = 2131165443;
+        resId2131165495 = 2131165495;
+        resId2131165599 = 2131165599;
+        resId2131165444 = 2131165444;
+        resId2131165496 = 2131165496;
+        resId2131165600 = 2131165600;
+        resId2131165497 = 2131165497;
+        resId2131165601 = 2131165601;
+        resId2131165498 = 2131165498;
+        resId2131165602 = 2131165602;
+        resId2131165499 = 2131165499;
+        resId2131165500 = 2131165500;
+        resId2131165556 = 2131165556;
+        resId2131165403 = 2131165403;
+        resId2131165404 = 2131165404;
+        resId2131165405 = 2131165405;
+        resId2131165297 = 2131165297;
+        resId2131165301 = 2131165301;
+        resId2131165302 = 2131165302;
+        resId2131165307 = 2131165307;
+        resId2131165417 = 2131165417;
+        resId2131165418 = 2131165418;
+        resId2131165522 = 2131165522;
+        resId2131165419 = 2131165419;
+        resId2131165523 = 2131165523;
+        resId2131165420 = 2131165420;
+        resId2131165421 = 2131165421;
+        resId2131165525 = 2131165525;
+        resId2131165422 = 2131165422;
+        resId2131165423 = 2131165423;
+        resId2131165475 = 2131165475;
+        resId2131165579 = 2131165579;
+        resId2131165424 = 2131165424;
+        resId2131165476 = 2131165476;
+        resId2131165425 = 2131165425;
+        resId2131165426 = 2131165426;
+        resId2131165478 = 2131165478;
+    }
+}
