@@ -47,7 +47,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String MSG = "MESSAGE";
     private static final String IS_TOP = "IS_TOP";
     /**
-     * Queries and copies both use this fixed folder, so it must be the same folder the helper
+     * Queries and copies both use this folder; the constructor sets it to the folder the helper
      * opens from.
      */
     private static String databasePath = "/data/data/com.tallatia.mymsgs/databases/";
@@ -63,6 +63,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
         DatabaseHelper.context = context;
+        databasePath = context.getDatabasePath(DB_NAME).getParent() + File.separator;
 
     }
 

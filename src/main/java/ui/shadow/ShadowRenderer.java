@@ -11,6 +11,8 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Draws soft card shadows in three alpha steps: radial gradients for corners, linear gradients for
  * edges.
@@ -139,9 +141,9 @@ public class ShadowRenderer {
   }
 
   public void setShadowColor(int paintAlpha) {
-    darkColor = b.h.i.a_2.B(paintAlpha, DARK_ALPHA);
-    midColor = b.h.i.a_2.B(paintAlpha, MID_ALPHA);
-    lightColor = b.h.i.a_2.B(paintAlpha, LIGHT_ALPHA);
+    darkColor = ColorUtils.setAlphaComponent(paintAlpha, DARK_ALPHA);
+    midColor = ColorUtils.setAlphaComponent(paintAlpha, MID_ALPHA);
+    lightColor = ColorUtils.setAlphaComponent(paintAlpha, LIGHT_ALPHA);
     fillPaint.setColor(darkColor);
   }
 }

@@ -6,7 +6,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.firebase.m.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Publisher;
 
 /**
  * Read and manage data collection configuration settings, writing them to permanent
@@ -28,14 +32,14 @@ public class a_2 {
     private boolean d;
     private final Context a;
     private final SharedPreferences b_4;
-    private final c_2 c;
+    private final Publisher c;
 
     /**
      * The state is read once here. No event is published at construction, because only f()
      * publishes.
      */
     public a_2(
-            Context context, String persistenceKey, c_2 eventPublisher) {
+            Context context, String persistenceKey, Publisher eventPublisher) {
         this.a = a(context);
         this.b_4 =
                 this.a.getSharedPreferences(e + persistenceKey, Context.MODE_PRIVATE);
@@ -61,7 +65,7 @@ public class a_2 {
             return context;
         }
 
-        return b.h.h.a_2.b(context);
+        return ContextCompat.createDeviceProtectedStorageContext(context);
     }
 
     /**
@@ -107,10 +111,10 @@ public class a_2 {
         // publishes once. Publishing happens while holding this instance's lock.
         if (d != enabled) {
             d = enabled;
-            c.c(
-                    new com.google.firebase.m.a_2<>(
-                            com.google.firebase.a_2.class,
-                            new com.google.firebase.a_2(enabled)));
+            c.publish(
+                    new Event<>(
+                            DataCollectionDefaultChange.class,
+                            new DataCollectionDefaultChange(enabled)));
         }
     }
 

@@ -1,19 +1,19 @@
 package com.tallatia.mymsgs.fragments;
 
 /** Component factory that creates {@link c_2}. */
-final class b_2 implements com.google.firebase.components.i {
+final class b_2 implements com.google.firebase.components.ComponentFactory<com.google.firebase.platforminfo.UserAgentPublisher> {
     /**
      * Holds no state, so one shared instance serves every container. The private constructor keeps
      * it that way.
      */
     private static final b_2 a = new b_2();
     @Override
-    public Object a(com.google.firebase.components.f componentContainer) {
+    public com.google.firebase.platforminfo.UserAgentPublisher create(com.google.firebase.components.ComponentContainer componentContainer) {
         return new c_2(
-                componentContainer.b(f.class), d_2.a());
+                componentContainer.setOf(f.class), d_2.a());
     }
 
-    public static com.google.firebase.components.i b() {
+    public static com.google.firebase.components.ComponentFactory<com.google.firebase.platforminfo.UserAgentPublisher> b() {
         return a;
     }
 

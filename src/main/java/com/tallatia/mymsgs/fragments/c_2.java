@@ -1,6 +1,8 @@
 package com.tallatia.mymsgs.fragments;
 
-import com.google.firebase.components.s;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -12,28 +14,28 @@ import java.util.Set;
  * <p>{@code `fire-abc/1.2.3 fire-def/4.5.6`}
  *
  */
-public class c_2 implements i {
+public class c_2 implements UserAgentPublisher {
 
     private final d_2 b;
     private final String a;
 
     /**
-     * The set passed here is formatted once. The registry's set is re-read on every call to a().
+     * The set passed here is formatted once. The registry's set is re-read on every call to getUserAgent().
      */
     c_2(Set<f> libraryVersions, d_2 registry) {
         this.a = d(libraryVersions);
         this.b = registry;
     }
 
-    public static com.google.firebase.components.e_2<i> b() {
-        return com.google.firebase.components.e_2.a(i.class)
-                .b(s.l(f.class))
-                .f(b_2.b())
-                .d();
+    public static Component<UserAgentPublisher> b() {
+        return Component.builder(UserAgentPublisher.class)
+                .add(Dependency.setOf(f.class))
+                .factory(b_2.b())
+                .build();
     }
 
     @Override
-    public String a() {
+    public String getUserAgent() {
         Set<f> registeredLibraries = b.b();
         // With an empty registry only the fixed part is returned, with no trailing space. Example:
         // fixed "fire-abc/1.2.3" plus registry {fire-def/4.5.6} gives "fire-abc/1.2.3

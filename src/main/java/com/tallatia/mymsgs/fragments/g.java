@@ -2,8 +2,8 @@ package com.tallatia.mymsgs.fragments;
 
 import android.content.Context;
 
-/** {@link com.google.firebase.components.i} which constructs {@link f}. */
-final class g implements com.google.firebase.components.i {
+/** {@link com.google.firebase.components.ComponentFactory} which constructs {@link f}. */
+final class g implements com.google.firebase.components.ComponentFactory<f> {
     private final String a;
     private final h.a_2<Context> b;
 
@@ -15,15 +15,15 @@ final class g implements com.google.firebase.components.i {
         this.b = versionProvider;
     }
 
-    public static com.google.firebase.components.i b(
+    public static com.google.firebase.components.ComponentFactory<f> b(
             String libraryName, h.a_2<Context> versionProvider) {
         return new g(libraryName, versionProvider);
     }
 
     @Override
-    public Object a(com.google.firebase.components.f componentContainer) {
+    public f create(com.google.firebase.components.ComponentContainer componentContainer) {
         // The Context is fetched from the container each time a value is created. The provider's
         // result becomes the version paired with the stored name.
-        return f.a(a, b.a(componentContainer.a(Context.class)));
+        return f.a(a, b.a(componentContainer.get(Context.class)));
     }
 }
