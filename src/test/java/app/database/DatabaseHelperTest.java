@@ -1,19 +1,93 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
+import android.content.Context;
 
+import app.model.Message;
+import app.model.MessageCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
-    @Test
-    public void smoke() {
-        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+    private Context context;
+    private DatabaseHelper helper;
+
+    @Before
+    public void copyBundledDatabase() {
+        context = RuntimeEnvironment.getApplication();
+        helper = new DatabaseHelper(context);
         helper.checkDatabaseVersion();
-        assertEquals(5, helper.getCategories(helper).size());
+    }
+
+    private static List<String> ids(List<?> messages) {
+        List<String> ids = new ArrayList<>();
+        for (Object message : messages) {
+            ids.add(((Message) message).id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void copiesTheBundledDatabaseOnlyWhenMissingOrOfAnotherVersion() {
+        assertTrue(context.getDatabasePath("messag.db").exists());
+        helper.setFavorite("3", 1);
+        helper.checkDatabaseVersion();
+        assertEquals("same version: the user's data stays", List.of("3"), ids(helper.getFavorites()));
+
+        context.getSharedPreferences("dbVersionPref", Context.MODE_PRIVATE).edit().putInt("dbVersion", 21).commit();
+        helper.checkDatabaseVersion();
+        assertTrue("another version: the bundled copy replaces it", helper.getFavorites().isEmpty());
+    }
+
+    @Test
+    public void readsCategoriesInIdOrderWithTheirNamesAndCounts() {
+        List<String> categoryIds = new ArrayList<>();
+        for (MessageCategory category : helper.getCategories(helper)) {
+            categoryIds.add(category.id);
+        }
+        assertEquals(List.of("3", "5", "7", "12", "24"), categoryIds);
+        assertEquals("رسائل حب", helper.getCategory("7").get(0).name);
+        assertEquals("رسائل حب", helper.getCategoryName("7"));
+        assertEquals("مسجاتي", helper.getCategoryName("999"));
+        assertEquals(12, helper.countMessages("7"));
+        assertEquals(0, helper.countMessages("999"));
+    }
+
+    @Test
+    public void listsACategoryWithNewMessagesFirst() {
+        ArrayList<Object> messages = helper.getMessagesByCategory("7");
+        assertEquals(12, messages.size());
+        for (int i = 0; i < messages.size(); i++) {
+            assertEquals(i < 3 ? "1" : "0", ((Message) messages.get(i)).isNew);
+            assertEquals("7", ((Message) messages.get(i)).catId);
+        }
+        assertEquals(ids(messages), ids(helper.getMessagesByCategorySorted("7")));
+    }
+
+    @Test
+    public void selectsFavouritesTopAndNewMessages() {
+        helper.setFavorite("10", 1);
+        helper.setFavorite("12", 1);
+        helper.setFavorite("12", 0);
+        assertEquals(List.of("10"), ids(helper.getFavorites()));
+        assertEquals(List.of("1", "8", "12", "21", "26"), ids(helper.getTopMessages()));
+        assertEquals(List.of("2", "7", "10", "13", "17", "23"), ids(helper.getNewMessages()));
+        assertEquals(1, helper.getRandomMessage().size());
+    }
+
+    @Test
+    public void searchesMessagesBySubstring() {
+        assertEquals(List.of("22", "24"), ids(helper.searchMessages("مبارك")));
+        assertTrue(helper.searchMessages("لا يوجد").isEmpty());
     }
 }

@@ -1,0 +1,47 @@
+package com.google.firebase.p;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataCollectionSettingTest {
+
+    @Test
+    public void storedValueWinsOverTheManifestUntilErasedAndEachChangePublishesOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle metaData = new Bundle();
+        metaData.putBoolean(a_2.f, false);
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .applicationInfo.metaData = metaData;
+        List<Boolean> events = new ArrayList<>();
+        a_2 setting = new a_2(context, "key", (Event<?> event) ->
+                events.add(((DataCollectionDefaultChange) event.getPayload()).enabled));
+        assertFalse("the manifest's value", setting.b());
+
+        setting.e(true);
+        setting.e(true);
+        assertTrue(setting.b());
+        assertTrue("stored beats the manifest", new a_2(context, "key", event -> { }).b());
+
+        setting.e(null);
+        assertFalse("erased: back to the manifest", setting.b());
+        assertFalse(new a_2(context, "key", event -> { }).b());
+        assertEquals(List.of(true, false), events);
+    }
+}
