@@ -39,7 +39,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.NavV
      */
     public void removeItem(int position) {
         items.remove(position);
-        w(position);
+        notifyItemRemoved(position);
     }
 
     @Override

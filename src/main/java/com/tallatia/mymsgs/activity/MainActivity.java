@@ -18,11 +18,11 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.app.MyApplication;
 import com.tallatia.mymsgs.fragments.CategoryFragment;
@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
     TextView actionBarTitle;
     TextView actionBarSubtitle;
     String packageName;
-    private k interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * onCreate appends the package name. Before that this holds only the prefix, which openRateApp
      * and shareApp would then use as is.
@@ -54,47 +54,47 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
         String title = getString(R.string.app_name);
         // The transaction is created for every position but committed only in the fragment cases.
         // Cases 4, 5 and 7–10 leave it unused.
-        p transaction = y().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = null;
         switch (position) {
             case 0:
                 fragment = new CategoryFragment();
                 title = "مسجاتي";
-                // Unlike cases 1–3 and 6, the home screen skips the l(null) call.
-                transaction.z(R.id.container_body, fragment);
-                transaction.n();
+                // Unlike cases 1–3 and 6, the home screen skips the addToBackStack(null) call.
+                transaction.replace(R.id.container_body, fragment);
+                transaction.commit();
 
-                Q().z0(title);
+                getSupportActionBar().setTitle(title);
                 actionBarTitle.setText(title);
                 break;
             case 1:
                 fragment = new MessageListFragment();
                 title = getString(R.string.title_friends);
-                transaction.z(R.id.container_body, fragment);
-                transaction.l(null);
-                transaction.n();
+                transaction.replace(R.id.container_body, fragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
-                Q().z0(title);
+                getSupportActionBar().setTitle(title);
                 actionBarTitle.setText(title);
                 break;
             case 2:
                 fragment = new MessagesFragment2();
                 title = getString(R.string.nav_item_new);
-                transaction.z(R.id.container_body, fragment);
-                transaction.l(null);
-                transaction.n();
+                transaction.replace(R.id.container_body, fragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
-                Q().z0(title);
+                getSupportActionBar().setTitle(title);
                 actionBarTitle.setText(title);
                 break;
             case 3:
                 fragment = new MessagesFragment();
                 title = getString(R.string.nav_item_feat);
-                transaction.z(R.id.container_body, fragment);
-                transaction.l(null);
-                transaction.n();
+                transaction.replace(R.id.container_body, fragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
-                Q().z0(title);
+                getSupportActionBar().setTitle(title);
                 actionBarTitle.setText(title);
                 break;
             case 4:
@@ -110,11 +110,11 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
             case 6:
                 fragment = new SettingsFragment();
                 title = "الأعدادات";
-                transaction.z(R.id.container_body, fragment);
-                transaction.l(null);
-                transaction.n();
+                transaction.replace(R.id.container_body, fragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
-                Q().z0(title);
+                getSupportActionBar().setTitle(title);
                 actionBarTitle.setText(title);
                 break;
             case 7:
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
                 break;
             case 10:
                 // A new ad object is requested on every tap. It is shown only from its listener's
-                // l0 callback, and f0 shows a retry toast instead.
+                // l0 callback, and onAdFailedToLoad shows a retry toast instead.
                 showMoreAppsInterstitial();
                 break;
             default:
@@ -163,35 +163,35 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
     private void loadInterstitialAd() {
         // A new object replaces the previous one on each onResume, so returning to the activity
         // starts a fresh load.
-        interstitialAd = new k(this);
-        interstitialAd.k(getString(R.string.admob_full));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_full));
 
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().f();
-        interstitialAd.h(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private void showInterstitialIfLoaded() {
         // When interstitialAd.f() is false, nothing is shown and back handling continues normally.
         if (interstitialAd != null && interstitialAd.f()) {
-            interstitialAd.o();
+            interstitialAd.show();
         }
     }
     private void showMoreAppsInterstitial() {
-        k interstitialMoreApps = new k(this);
-        interstitialMoreApps.k(getString(R.string.admob_full));
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().f();
-        interstitialMoreApps.h(adRequest);
-        interstitialMoreApps.i(new com.google.android.gms.ads.c_2() {
+        InterstitialAd interstitialMoreApps = new InterstitialAd(this);
+        interstitialMoreApps.setAdUnitId(getString(R.string.admob_full));
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialMoreApps.loadAd(adRequest);
+        interstitialMoreApps.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void f0(l loadAdError) {
-                super.f0(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.g()
                         + " + loadAdError string " + loadAdError.toString());
                 Toast.makeText(MainActivity.this,"حاول مرة أخرى في وقت لاحق!!",Toast.LENGTH_LONG).show();
             }
             @Override
             public void l0() {
-                interstitialMoreApps.o();
+                interstitialMoreApps.show();
             }
         });
     }
@@ -254,14 +254,14 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
         RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
         adViewContainer.setVisibility(View.GONE);
         final AdView adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().f();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         // If the layout has no adView, banner setup is skipped.
         if (adView != null) {
-            adView.c(adRequest);
-            adView.setAdListener(new com.google.android.gms.ads.c_2() {
+            adView.loadAd(adRequest);
+            adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void f0(l loadAdError) {
-                    super.f0(loadAdError);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.g()
                             + " + loadAdError string " + loadAdError.toString());
                 }
@@ -276,8 +276,8 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
         }
 
         toolbar = findViewById(R.id.toolbar);
-        X(toolbar);
-        Q().b0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         actionBarTitle = toolbar.findViewById(R.id.action_bar_title_1);
         actionBarSubtitle = toolbar.findViewById(R.id.action_bar_title_2);
         LinearLayout convImage = toolbar.findViewById(R.id.conversation_image);
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // This assumes the layout declares the drawer fragment. Otherwise setUp is called on null.
         drawerFragment = (FragmentDrawer)
-                y().f(R.id.fragment_navigation_drawer);
+                getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         drawerFragment.setUp(R.id.fragment_navigation_drawer, drawerLayout, toolbar);
         // Callbacks are set after setUp, so drawer selections reach onItemSelected and then
         // showScreen.
