@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -31,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.app.MyApplication;
 import app.dialog.DecorationDialog;
-import com.textstyle.picker.listener.DecorationPickListener;
+import app.listener.DecorationPickListener;
 
 /**
  * Screen that decorates the text in R.id.inputtext with the style picked in the spinner and shows
@@ -49,20 +50,20 @@ public class DecorationActivity extends BaseActivity {
     private InterstitialAd interstitialAd;
     private AdRequest adRequest;
     /**
-     * Only 2 and 0 are ever assigned. 0 marks a pass of updateAdCounter that may call o().
+     * Only 2 and 0 are ever assigned. 0 marks a pass of updateAdCounter that may call show().
      */
     private int adMode = 2;
 
     /**
      * Called once per onCreate. Keeps a countdown under "showAds" in the "adsPref" preferences,
-     * where a missing key reads as 1, and decides whether this pass may reach the o() call at the
+     * where a missing key reads as 1, and decides whether this pass may reach the show() call at the
      * end. From a fresh install the count goes 1→0 and a load starts. The next call finds 0, sets
-     * adMode to 0, stores 2 and reaches o(). Then it goes 2→1, then 1→0 with a load, then 0 again.
+     * adMode to 0, stores 2 and reaches show(). Then it goes 2→1, then 1→0 with a load, then 0 again.
      * So after the first load, every third call is a showing pass.
      */
     private void updateAdCounter() {
         // Reset on every call, so only a pass that found the stored counter already at 0 can reach
-        // the o() call below.
+        // the show() call below.
         adMode = 2;
         // Reads through MyApplication.currentActivity, which onCreate assigns to this activity
         // before calling here. Moving the call earlier in onCreate would read through whatever
@@ -95,7 +96,7 @@ public class DecorationActivity extends BaseActivity {
         // found the counter at 0. If f() is false on that pass, nothing is shown, and the counter
         // has already been reset to 2.
         if (interstitialAd != null && interstitialAd.f() && adMode == 0)
-            interstitialAd.o();
+            interstitialAd.show();
 
     }
     /**
@@ -113,7 +114,7 @@ public class DecorationActivity extends BaseActivity {
             interstitialAd.setAdUnitId(getString(R.string.admob_full));
 
             // Overwrites the shared adRequest field, which onCreate also assigns for the banner.
-            adRequest = new AdRequest.Builder().f();
+            adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
         }
     }
@@ -1297,10 +1298,10 @@ public class DecorationActivity extends BaseActivity {
         MyApplication.currentActivity = this;
 
         toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        X(toolbar);
+        setSupportActionBar(toolbar);
         if (toolbar != null) {
-            Q().z0("زخرفة النصوص والاسماء");
-            toolbar.O(this, R.style.customCollapsingToolbar);
+            getSupportActionBar().setTitle("زخرفة النصوص والاسماء");
+            toolbar.setTitleTextAppearance(this, R.style.customCollapsingToolbar);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1345,7 +1346,7 @@ public class DecorationActivity extends BaseActivity {
             ((RelativeLayout) findViewById(R.id.adViewContainer)).setVisibility(View.GONE);
 
             AdView adView = findViewById(R.id.adView1);
-            adRequest = new AdRequest.Builder().f();
+            adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
             adView.setAdListener(new AdListener() {
                 @Override
@@ -1442,7 +1443,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         EditText inputText = findViewById(R.id.inputtext);
         // Passes through the watcher, which takes the empty branch of updatePreview and clears the
@@ -1455,7 +1456,7 @@ public class DecorationActivity extends BaseActivity {
 
     /**
      * Copies the preview, not the raw input. When interstitialAd is null or f() is false, the copy
-     * happens at once. Otherwise o() is called and the copy waits for b0() on the listener set
+     * happens at once. Otherwise show() is called and the copy waits for b0() on the listener set
      * right after, so the clipboard stays unchanged until that callback runs.
      */
     public void copytext(View view) {
@@ -1466,7 +1467,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         TextView TV = (TextView) findViewById(R.id.result);
         String text = TV.getText().toString();
@@ -1482,7 +1483,7 @@ public class DecorationActivity extends BaseActivity {
                 Toast.makeText(getApplicationContext(), "تم نسخ الرسالة",
                         Toast.LENGTH_LONG).show();
             } else {
-                interstitialAd.o();
+                interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void b0() {
@@ -1516,7 +1517,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         EditText inputText = findViewById(R.id.inputtext);
         // Declared final so the dialog callback can put the undecorated input back.
@@ -1561,7 +1562,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         TextView TV = (TextView) findViewById(R.id.result);
         final String text = TV.getText().toString();
@@ -1574,7 +1575,7 @@ public class DecorationActivity extends BaseActivity {
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, "شارك الرسالة"));
             } else {
-                interstitialAd.o();
+                interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void b0() {
@@ -1608,7 +1609,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         TextView TV = (TextView) findViewById(R.id.result);
         final String text = TV.getText().toString();
@@ -1623,10 +1624,10 @@ public class DecorationActivity extends BaseActivity {
 
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    Snackbar.make(view.getRootView().findFocus(), "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).f0();
+                    Snackbar.make(view.getRootView().findFocus(), "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).show();
                 }
             } else {
-                interstitialAd.o();
+                interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void b0() {
@@ -1639,7 +1640,7 @@ public class DecorationActivity extends BaseActivity {
 
                         } catch (Exception exception) {
                             exception.printStackTrace();
-                            Snackbar.make(view.getRootView().findFocus(), "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).f0();
+                            Snackbar.make(view.getRootView().findFocus(), "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -1662,7 +1663,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         TextView TV = (TextView) findViewById(R.id.result);
         final String text = TV.getText().toString();
@@ -1678,10 +1679,10 @@ public class DecorationActivity extends BaseActivity {
                     MyApplication.currentActivity.startActivity(sendIntent);
 
                 } catch (Exception e) {
-                    Snackbar.make(view.getRootView().findFocus(), "واتس اب غير موجود", Snackbar.LENGTH_LONG).f0();
+                    Snackbar.make(view.getRootView().findFocus(), "واتس اب غير موجود", Snackbar.LENGTH_LONG).show();
                 }
             } else {
-                interstitialAd.o();
+                interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void b0() {
@@ -1695,7 +1696,7 @@ public class DecorationActivity extends BaseActivity {
                             MyApplication.currentActivity.startActivity(sendIntent);
 
                         } catch (Exception e) {
-                            Snackbar.make(view.getRootView().findFocus(), "واتس اب غير موجود", Snackbar.LENGTH_LONG).f0();
+                            Snackbar.make(view.getRootView().findFocus(), "واتس اب غير موجود", Snackbar.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -1718,7 +1719,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         EditText et1 = findViewById(R.id.inputtext);
         MyApplication.currentActivity.getApplicationContext();
@@ -1749,7 +1750,7 @@ public class DecorationActivity extends BaseActivity {
 
         scaleDown.setRepeatCount(1);
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
-        scaleDown.setInterpolator(new b.k.a.a.b_2());
+        scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
         Toast.makeText(getApplicationContext(), "مشاركة على الفيسبوك",
                 Toast.LENGTH_LONG).show();
@@ -1763,7 +1764,7 @@ public class DecorationActivity extends BaseActivity {
                 Toast.makeText(this, "تم نسخ الرسالة , قم بإلصاقها على الفيسبوك",
                         Toast.LENGTH_LONG).show();
             } else {
-                interstitialAd.o();
+                interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void b0() {
