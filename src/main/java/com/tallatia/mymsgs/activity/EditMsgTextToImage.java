@@ -33,17 +33,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.formats.d_2;
-import com.google.android.gms.ads.formats.n;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.app.MyApplication;
 import com.joanzapata.iconify.widget.IconTextView;
@@ -53,8 +54,8 @@ import app.gradient.adapter.FontAdapter;
 import app.gradient.adapter.GradientAdapter;
 import app.dialog.DecorationDialog;
 import app.dialog.TextSizeDialog;
-import com.common.app.listener.DecorationPickListener;
-import com.common.app.listener.GradientClickListener;
+import app.listener.DecorationPickListener;
+import app.listener.OnGradientSelectedListener;
 import com.common.app.listener.TextSizeListener;
 
 import e.a.a.a.e.c_2;
@@ -74,9 +75,9 @@ import org.dmfs.android.colorpicker.e.i;
 
 /**
  * Edits message text in a preview TextView and saves or shares that preview as a JPEG. Picked
- * colors come back through m(), and background tiles through onBackgroundDrawableSelected.
+ * colors come back through m(), and background tiles through onGradientSelected.
  */
-public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android.colorpicker.a_2.a_3, GradientClickListener
+public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android.colorpicker.a_2.a_3, OnGradientSelectedListener
 {
     /**
      * Each palette holds 16 opaque ARGB values, alpha byte 0xff. All three are handed to the color
@@ -105,8 +106,8 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
     IconTextView gradientColorButton;
     RecyclerView gradientRecycler;
 
-    private k interstitialAd;
-    private e_2 adRequest;
+    private InterstitialAd interstitialAd;
+    private AdRequest adRequest;
 
     /**
      * Says where the next picked color goes; see m() for the codes. Stays -1 until a color button
@@ -174,17 +175,17 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
         int adCounter = prefs.getInt("showAds", 1);
         if (adCounter == 0)
         {
-            interstitialAd = new k(MyApplication.currentActivity);
-            interstitialAd.k(getString(R.string.admob_full));
-            adRequest = new e_2.a_2()
-                    .f();
-            interstitialAd.h(adRequest);
+            interstitialAd = new InterstitialAd(MyApplication.currentActivity);
+            interstitialAd.setAdUnitId(getString(R.string.admob_full));
+            adRequest = new AdRequest.Builder()
+                    .build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
     private void saveImage()
     {
-        boolean hasStoragePermissions = b.h.h.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasStoragePermissions = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         // Write permission matters only below API 29. From API 29 the image goes through a
         // MediaStore insert, so the check is skipped there. Request code 102 is used for every
         // storage request on this screen.
@@ -245,7 +246,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
      */
     private String saveImageAndGetPath()
     {
-        boolean hasStoragePermissions = b.h.h.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean hasStoragePermissions = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
         {
             requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
@@ -316,8 +317,8 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
         // otherwise it runs at once.
         if (interstitialAd != null && interstitialAd.f())
         {
-            interstitialAd.o();
-            interstitialAd.i(new com.google.android.gms.ads.c_2()
+            interstitialAd.show();
+            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
             {
                 @Override
                 public void b0()
@@ -373,7 +374,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             // down to 0, the field is still 2.
             if (interstitialAd != null && interstitialAd.f() && this.adCounter == 0)
             {
-                interstitialAd.o();
+                interstitialAd.show();
             }
         } catch (Exception e)
         {
@@ -386,13 +387,13 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
     {
         try
         {
-            com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2(this,
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this,
                     getString(R.string.admob_native_in_msgs));
 
-            com.google.android.gms.ads.d_2 adLoader = builder.i(new n.a_2()
+            com.google.android.gms.ads.AdLoader adLoader = builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener()
             {
                 @Override
-                public void k(n ad)
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad)
                 {
                     // The ad can arrive after the screen is gone. In that case it is handed back
                     // through b() and the template view is never touched. An exception from the
@@ -417,18 +418,18 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     template.setNativeAd(ad);
                 }
             })
-                    .j(new com.google.android.gms.ads.c_2()
+                    .withAdListener(new com.google.android.gms.ads.AdListener()
                     {
                         @Override
-                        public void f0(l errorCode)
+                        public void onAdFailedToLoad(LoadAdError errorCode)
                         {
                         }
-                    }).m(
-                            new d_2.a_2()
-                                    .a())
-                    .a();
+                    }).withNativeAdOptions(
+                            new NativeAdOptions.Builder()
+                                    .build())
+                    .build();
 
-            adLoader.c(new e_2.a_2().f());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -453,10 +454,10 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
         {
             Toolbar toolbar = findViewById(R.id.toolbar);
             // Setting ActionBar
-            X(toolbar);
-            Q().b0(true);
-            Q().X(true);
-            Q().z0("كتابتك الي صورة");
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("كتابتك الي صورة");
 
             toolbar.setNavigationIcon(R.drawable.ic_arrow_forward_white_48dp);
         } catch (Exception e)
@@ -550,7 +551,6 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     drawables.add(gd);
                     gd = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, colors);
-                    drawables.add(gd);
                     drawables.add(gd);
                     gd = new GradientDrawable(GradientDrawable.Orientation.BL_TR, colors);
                     drawables.add(gd);
@@ -689,12 +689,12 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     {
                         TextView target = imageText;
                         String value = msg;
-                        // This exact label means undo. The preview goes back to the text the
-                        // screen was opened with, not to the current editor text.
+                        // This exact label means undo. The preview goes back to the editor
+                        // text the dialog decorated.
                         if (msg.equalsIgnoreCase("إلغاء الزخرفة"))
                         {
                             target = imageText;
-                            value = messageText;
+                            value = editText.getText().toString();
                         }
                         target.setText(value);
                     }
@@ -770,7 +770,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             @Override
             public void onClick(View view)
             {
-                boolean hasStoragePermissions = b.h.h.a_2.a(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
@@ -781,8 +781,8 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     // when the ad is shown, and directly otherwise.
                     if (interstitialAd != null && interstitialAd.f())
                     {
-                        interstitialAd.o();
-                        interstitialAd.i(new com.google.android.gms.ads.c_2()
+                        interstitialAd.show();
+                        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
                             public void b0()
@@ -824,7 +824,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             @Override
             public void onClick(View view)
             {
-                boolean hasStoragePermissions = b.h.h.a_2.a(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
@@ -833,8 +833,8 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                 {
                     if (interstitialAd != null && interstitialAd.f())
                     {
-                        interstitialAd.o();
-                        interstitialAd.i(new com.google.android.gms.ads.c_2()
+                        interstitialAd.show();
+                        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
                             public void b0()
@@ -890,7 +890,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             @Override
             public void onClick(View view)
             {
-                boolean hasStoragePermissions = b.h.h.a_2.a(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
@@ -900,8 +900,8 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
 
                     if (interstitialAd != null && interstitialAd.f())
                     {
-                        interstitialAd.o();
-                        interstitialAd.i(new com.google.android.gms.ads.c_2()
+                        interstitialAd.show();
+                        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
                             public void b0()
@@ -945,7 +945,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             @Override
             public void onClick(View view)
             {
-                boolean hasStoragePermissions = b.h.h.a_2.a(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
@@ -954,8 +954,8 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                 {
                     if (interstitialAd != null && interstitialAd.f())
                     {
-                        interstitialAd.o();
-                        interstitialAd.i(new com.google.android.gms.ads.c_2()
+                        interstitialAd.show();
+                        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
                             public void b0()
@@ -1005,7 +1005,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             @Override
             public void onClick(View view)
             {
-                boolean hasStoragePermissions = b.h.h.a_2.a(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
                 if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
@@ -1014,8 +1014,8 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                 {
                     if (interstitialAd != null && interstitialAd.f())
                     {
-                        interstitialAd.o();
-                        interstitialAd.i(new com.google.android.gms.ads.c_2()
+                        interstitialAd.show();
+                        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
                             public void b0()
@@ -1062,16 +1062,16 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             adviewcontainer.setVisibility(View.GONE);
 
             final AdView adView = findViewById(R.id.adView1);
-            adRequest = new e_2.a_2()
-                    .f();
-            adView.c(adRequest);
+            adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
 
-            adView.setAdListener(new com.google.android.gms.ads.c_2()
+            adView.setAdListener(new com.google.android.gms.ads.AdListener()
             {
                 @Override
-                public void f0(l loadAdError)
+                public void onAdFailedToLoad(LoadAdError loadAdError)
                 {
-                    super.f0(loadAdError);
+                    super.onAdFailedToLoad(loadAdError);
                     Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.g()
                             + " + loadAdError string " + loadAdError.toString());
                 }
@@ -1244,7 +1244,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
     }
 
     @Override
-    public void onBackgroundDrawableSelected(GradientDrawable gradientDrawable)
+    public void onGradientSelected(GradientDrawable gradientDrawable)
     {
         // A picked tile replaces any solid background color set earlier.
         imageText.setBackground(gradientDrawable);
@@ -1307,7 +1307,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
         dialog.H2(palette.toArray(new g[palette.size()]));
         dialog.G2(selectedColorName);
 
-        dialog.D2(y(), "");
+        dialog.show(getSupportFragmentManager(), "");
     }
 
 
