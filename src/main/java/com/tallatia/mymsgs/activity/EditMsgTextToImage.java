@@ -207,7 +207,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     // The name is "msg_" plus the current time in milliseconds, e.g.
                     // msg_<millis>.jpg.
                     contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "msg_" + new Date().getTime() + ".jpg");
-                    contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                    contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                     // Lands in Pictures/MsgAr on shared storage.
                     contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "MsgAr");
                     Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -264,7 +264,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                 ContentResolver resolver = this.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "msg_" + new Date().getTime() + ".jpg");
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "MsgAr");
                 imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 fOut = resolver.openOutputStream(Objects.requireNonNull(imageUri));
