@@ -19,7 +19,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.tallatia.mymsgs.R;
@@ -147,8 +147,7 @@ public class EditMsgTextToImageTest {
         assertEquals(Gravity.END | Gravity.CENTER_VERTICAL, preview.getGravity());
 
         click(activity, R.id.textSize);
-        AlertDialog sizes = (AlertDialog) ((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("size")).getDialog();
-        shadowOf(sizes).clickOnItem(8);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(8);
         assertEquals(28 * activity.getResources().getDisplayMetrics().scaledDensity, preview.getTextSize(), 0.01f);
 
         AppCompatSpinner fonts = activity.findViewById(R.id.spinner);
@@ -160,6 +159,24 @@ public class EditMsgTextToImageTest {
         asset.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/" + fonts.getItemAtPosition(0)));
         assertEquals(asset.measureText("Font 123"), preview.getPaint().measureText("Font 123"), 0.01f);
         assertNotEquals(monospaceWidth, preview.getPaint().measureText("Font 123"), 0.01f);
+    }
+
+    @Test
+    public void aPickedDecorationShowsInThePreviewAndItsRemovalRestoresTheTypedText() {
+        // Opened from the main screen's entry, with no message.
+        EditMsgTextToImage activity = open("");
+        ((EditText) activity.findViewById(R.id.editTextMsg)).setText("Hello");
+
+        click(activity, R.id.decorate);
+        AlertDialog styles = ShadowAlertDialog.getLatestAlertDialog();
+        String decorated = shadowOf(styles).getItems()[1].toString();
+        assertNotEquals("Hello", decorated);
+        shadowOf(styles).clickOnItem(1);
+        assertEquals(decorated, preview(activity).getText().toString());
+
+        click(activity, R.id.decorate);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("Hello", preview(activity).getText().toString());
     }
 
     @Test
