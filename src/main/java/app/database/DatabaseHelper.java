@@ -469,7 +469,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return listMessages;
     }
 
-    public SQLiteDatabase openReadableDatabase() {
+    public SQLiteDatabase openReadableDatabase() throws IOException, java.sql.SQLException {
         // Opens read-write. The caller owns the returned connection and must close it.
         SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(DatabaseHelper.DB_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         return db;

@@ -23,7 +23,7 @@ import com.joanzapata.iconify.widget.IconTextView;
 import com.sackcentury.shinebuttonlib.ShineButton;
 
 import app.dialog.DecorationDialog;
-import app.entity.Message;
+import app.model.Message;
 import app.listener.DecorationPickListener;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
             checkBoxFav.setBtnFillColor(Color.RED);
             checkBoxFav.setShapeResource(R.raw.heart);
             checkBoxFav.setAllowRandomColor(true);
-            checkBoxFav.l(true);
+            checkBoxFav.enableFlashing(true);
 
             // Settings are read for every page built, so a change applies only to pages created
             // afterwards.
@@ -155,7 +155,7 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
             currentText.setTypeface(currentText.getTypeface(), getTextStyle);
             currentText.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-            newMessage.setVisibility((((Message) messages.get(position)).getNewFlag().equalsIgnoreCase("1")) ?
+            newMessage.setVisibility((((Message) messages.get(position)).getIsNew().equalsIgnoreCase("1")) ?
                     View.VISIBLE : View.GONE);
 
             send_msg.setOnClickListener(new View.OnClickListener() {
@@ -295,13 +295,14 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                 }
             });
 
-            checkBoxFav.setOnCheckStateChangeListener(new ShineButton.d_2() {
+            checkBoxFav.setOnCheckStateChangeListener(new ShineButton.OnCheckedChangeListener() {
                 @Override
-                public void a(View view, boolean checked) {
+                public void onCheckedChanged(View view, boolean checked) {
                     try {
-                        // Persists the flag and keeps pageNames in step, so pages built later show
-                        // the same state.
+                        // Persists the flag and keeps the message and pageNames in step, so pages
+                        // built later show the same state.
                         final String msg_id = ((Message) messages.get(position)).getId();
+                        ((Message) messages.get(position)).setIsFav(checked ? "1" : "0");
 
                         if (checked) {
                             SingleMessagePagerActivity.dataManager.setFavorite(msg_id, 1);
@@ -317,7 +318,7 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                 }
             });
 
-            String fav = ((Message) messages.get(position)).getFavoriteFlag();
+            String fav = ((Message) messages.get(position)).getIsFav();
             String msg_id = ((Message) messages.get(position)).getId();
             // Checked when the stored flag is "1" or pageNames holds the id.
             boolean faved = (fav.equalsIgnoreCase("1")) ? true : SingleMessagePagerActivity.pageNames.contains(msg_id);

@@ -34,9 +34,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.DatabaseHelper;
 import app.dialog.DecorationDialog;
 import app.dialog.TextSettingsSheet;
-import app.msgs.core.listener.DecorationPickListener;
+import app.listener.DecorationPickListener;
 import app.msgs.core.listener.TextSettingsListener;
-import app.msgs.core.model.Message;
+import app.model.Message;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
@@ -170,8 +170,8 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         Log.i("msg cat is ", "msg cat is this  " + msgCategory);
         toolbar = (Toolbar) findViewById(R.id.msgtoolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b0(true);
-        getSupportActionBar().X(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_forward_white_48dp);
         TextView textView1 = (TextView) toolbar.findViewById(R.id.action_bar_title_1);
         TextView textView2 = (TextView) toolbar.findViewById(R.id.action_bar_title_2);
@@ -270,7 +270,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         layoutManager = new LinearLayoutManager(this);
         DefaultItemAnimator myAnimator = new DefaultItemAnimator() {
             @Override
-            public boolean f(RecyclerView.ViewHolder item) {
+            public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder item) {
                 return true;
             }
         };
@@ -300,14 +300,14 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             Message m = new Message();
             String id = ((Message) messages.get(i1)).getId();
             String msg = ((Message) messages.get(i1)).getText();
-            String cat = ((Message) messages.get(i1)).getCategory();
-            String fav = ((Message) messages.get(i1)).getFavorite();
-            String newF = ((Message) messages.get(i1)).getNewFlag();
+            String cat = ((Message) messages.get(i1)).getCatId();
+            String fav = ((Message) messages.get(i1)).getIsFav();
+            String newF = ((Message) messages.get(i1)).getIsNew();
             m.setId(id);
-            m.setFavorite(fav);
-            m.setNewFlag(newF);
+            m.setIsFav(fav);
+            m.setIsNew(newF);
             m.setText(msg);
-            m.setCategory(cat);
+            m.setCatId(cat);
             items.add(m);
         }
         // originalItems must stay index-aligned with items. Decoration reads the undecorated text
@@ -346,7 +346,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
                 @Override
-                public boolean a(String s) {
+                public boolean onQueryTextSubmit(String s) {
                     searchState = 0;
                     items.clear();
                     ArrayList<Message> messages = database.searchMessages(s);
@@ -354,14 +354,14 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                         Message m = new Message();
                         String id = messages.get(i1).getId();
                         String msg = messages.get(i1).getText();
-                        String cat = messages.get(i1).getCategory();
-                        String fav = messages.get(i1).getFavorite();
-                        String newF = messages.get(i1).getNewFlag();
+                        String cat = messages.get(i1).getCatId();
+                        String fav = messages.get(i1).getIsFav();
+                        String newF = messages.get(i1).getIsNew();
                         m.setId(id);
-                        m.setFavorite(fav);
-                        m.setNewFlag(newF);
+                        m.setIsFav(fav);
+                        m.setIsNew(newF);
                         m.setText(msg);
-                        m.setCategory(cat);
+                        m.setCatId(cat);
                         items.add(m);
                     }
                     originalItems.clear();
@@ -374,7 +374,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                 }
 
                 @Override
-                public boolean b(String s) {
+                public boolean onQueryTextChange(String s) {
                     searchState = 0;
                     items.clear();
                     ArrayList<Message> messages = database.searchMessages(s);
@@ -382,14 +382,14 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                         Message m = new Message();
                         String id = messages.get(i1).getId();
                         String msg = messages.get(i1).getText();
-                        String cat = messages.get(i1).getCategory();
-                        String fav = messages.get(i1).getFavorite();
-                        String newF = messages.get(i1).getNewFlag();
+                        String cat = messages.get(i1).getCatId();
+                        String fav = messages.get(i1).getIsFav();
+                        String newF = messages.get(i1).getIsNew();
                         m.setId(id);
-                        m.setFavorite(fav);
-                        m.setNewFlag(newF);
+                        m.setIsFav(fav);
+                        m.setIsNew(newF);
                         m.setText(msg);
-                        m.setCategory(cat);
+                        m.setCatId(cat);
                         items.add(m);
                     }
                     originalItems.clear();
@@ -420,7 +420,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             // The sheet reports back through TextSettingsListener. reloadPager then redraws the
             // rows with the new settings.
             TextSettingsSheet sheet = new TextSettingsSheet();
-            sheet.D2(y(), "pref");
+            sheet.show(getSupportFragmentManager(), "pref");
         }
         return super.onOptionsItemSelected(item);
     }
@@ -428,6 +428,8 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
     @Override
     protected void onResume() {
         super.onResume();
+        // Back from a screen that took it over (the pager), the reference points here again.
+        MyApplication.currentActivity = this;
         loadInterstitialAd();
     }
 
@@ -462,7 +464,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             favButton.setBtnFillColor(Color.RED);
             favButton.setShapeResource(R.raw.heart);
             favButton.setAllowRandomColor(true);
-            favButton.l(true);
+            favButton.enableFlashing(true);
             message = (TextView) view.findViewById(R.id.msg);
             category = (TextView) view.findViewById(R.id.msgcat);
             isFav = (TextView) view.findViewById(R.id.isfav);
@@ -555,13 +557,13 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-            switch (holder.o()) {
+            switch (holder.getItemViewType()) {
                 case viewTypeApp:
                     Log.i("MsgsActivity", "onBindViewHolder  APP");
                     bindMessage((MessageViewHolder) holder, position);
                     break;
                 case viewTypeAd:
-                    ((AdViewHolder) holder).template.setNativeAd((UnifiedNativeAd) items.get(holder.k()));
+                    ((AdViewHolder) holder).template.setNativeAd((UnifiedNativeAd) items.get(holder.getAdapterPosition()));
                     break;
             }
         }
@@ -617,7 +619,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                 }
                 items.add(position, ad);
                 originalItems.add(position, ad);
-                q(position);
+                notifyItemInserted(position);
                 nextAdPosition += 6;
                 // The next ad is requested only when the list is already long enough to hold it at
                 // its index.
@@ -638,9 +640,9 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                     Log.i("MsgsActivity", "msgCatID - " + catName + " msgID  - " + msgID);
 
                     for (int i = 0; i < items.size(); i++) {
-                        if (items.get(holder.k()) instanceof Message) {
-                            msgID = ((Message) (items.get(holder.k()))).getId();
-                            catName = ((Message) (items.get(holder.k()))).getCategory();
+                        if (items.get(holder.getAdapterPosition()) instanceof Message) {
+                            msgID = ((Message) (items.get(holder.getAdapterPosition()))).getId();
+                            catName = ((Message) (items.get(holder.getAdapterPosition()))).getCatId();
                             break;
                         }
                     }
@@ -658,9 +660,9 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                     String msgID = "";
                     Log.i("MsgsActivity", "msgCatID - " + catName + " msgID  - " + msgID);
                     for (int i = 0; i < items.size(); i++) {
-                        if (items.get(holder.k()) instanceof Message) {
-                            msgID = ((Message) (items.get(holder.k()))).getId();
-                            catName = ((Message) (items.get(holder.k()))).getCategory();
+                        if (items.get(holder.getAdapterPosition()) instanceof Message) {
+                            msgID = ((Message) (items.get(holder.getAdapterPosition()))).getId();
+                            catName = ((Message) (items.get(holder.getAdapterPosition()))).getCatId();
                             break;
                         }
                     }
@@ -679,7 +681,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                         Log.i("hi ", "this is send_msg button ");
                         // Failures, such as no app handling this intent type, end in a toast
                         // instead of a crash.
-                        String text = ((Message) items.get(holder.k())).getText();
+                        String text = ((Message) items.get(holder.getAdapterPosition())).getText();
                         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                         sendIntent.putExtra("sms_body", text);
                         sendIntent.setType("vnd.android-dir/mms-sms");
@@ -699,7 +701,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                     // the toast.
                     ClipboardManager clipboard = (ClipboardManager) MyApplication.currentActivity.getSystemService(CLIPBOARD_SERVICE);
                     android.content.ClipData clip =
-                            android.content.ClipData.newPlainText("msg", ((Message) items.get(holder.k())).getText());
+                            android.content.ClipData.newPlainText("msg", ((Message) items.get(holder.getAdapterPosition())).getText());
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(MyApplication.currentActivity, " تم نسخ الرسالة ", Toast.LENGTH_LONG).show();
@@ -714,7 +716,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                 public void onClick(View view) {
                     Log.i("hi ", "this is share button ");
                     updateAdCounter();
-                    String text = ((Message) items.get(holder.k())).getText();
+                    String text = ((Message) items.get(holder.getAdapterPosition())).getText();
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
@@ -733,7 +735,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                         updateAdCounter();
                         waIntent = new Intent(Intent.ACTION_SEND);
                         waIntent.setType("text/plain");
-                        String text = ((Message) items.get(holder.k())).getText();
+                        String text = ((Message) items.get(holder.getAdapterPosition())).getText();
                         // The chooser is limited to the one package named here. If starting it
                         // throws, the catch assumes that app is missing and shows a toast.
                         waIntent.setPackage("com.whatsapp");
@@ -752,7 +754,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                         updateAdCounter();
                         // This button only copies the text with a paste hint. It starts no other
                         // app.
-                        copyMessageToClipboard(holder.k());
+                        copyMessageToClipboard(holder.getAdapterPosition());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -762,7 +764,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             holder.editButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     updateAdCounter();
-                    String text = ((Message) items.get(holder.k())).getText();
+                    String text = ((Message) items.get(holder.getAdapterPosition())).getText();
                     Intent i = new Intent(MyApplication.currentActivity, EditMsgTextToImage.class);
                     i.putExtra("msg", "" + text);
                     startActivity(i);
@@ -775,26 +777,26 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                         updateAdCounter();
                         // The dialog always starts from the undecorated text in originalItems.
                         // Decorating twice therefore never stacks styles.
-                        DecorationDialog d = DecorationDialog.newInstance(((Message) originalItems.get(holder.k())).getText().trim(), new DecorationPickListener() {
+                        DecorationDialog d = DecorationDialog.newInstance(((Message) originalItems.get(holder.getAdapterPosition())).getText().trim(), new DecorationPickListener() {
 
                             @Override
-                            public void onDecorationSelected(String decoration) {
+                            public void onDecorationPicked(String decoration) {
                                 Message m = new Message();
-                                String id = ((Message) items.get(holder.k())).getId();
-                                String cat = ((Message) items.get(holder.k())).getCategory();
-                                String fav = ((Message) items.get(holder.k())).getFavorite();
-                                String newF = ((Message) items.get(holder.k())).getNewFlag();
+                                String id = ((Message) items.get(holder.getAdapterPosition())).getId();
+                                String cat = ((Message) items.get(holder.getAdapterPosition())).getCatId();
+                                String fav = ((Message) items.get(holder.getAdapterPosition())).getIsFav();
+                                String newF = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
                                 m.setId(id);
-                                m.setFavorite(fav);
-                                m.setNewFlag(newF);
+                                m.setIsFav(fav);
+                                m.setIsNew(newF);
                                 // Picking "remove decoration" restores the original text
                                 m.setText(decoration.equalsIgnoreCase("إلغاء الزخرفة") ?
-                                        ((Message) originalItems.get(holder.k())).getText().trim() : decoration);
-                                m.setCategory(cat);
+                                        ((Message) originalItems.get(holder.getAdapterPosition())).getText().trim() : decoration);
+                                m.setCatId(cat);
                                 // Only items gets the new copy. originalItems keeps the plain text
                                 // that the "remove" choice restores.
-                                items.set(holder.k(), m);
-                                o(holder.k());
+                                items.set(holder.getAdapterPosition(), m);
+                                notifyItemChanged(holder.getAdapterPosition());
                             }
                         });
                         d.show(MyApplication.currentActivity.getFragmentManager(), "style");
@@ -830,23 +832,23 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             if (textAutoExpand) {
                 holder.message.setMovementMethod(ScrollingMovementMethod.getInstance());
             }
-            holder.message.setText(((Message) items.get(holder.k())).getText());
-            holder.category.setText(((Message) items.get(holder.k())).getCategory());
-            holder.isFav.setText(((Message) items.get(holder.k())).getFavorite());
-            holder.msgId.setText(((Message) items.get(holder.k())).getId());
+            holder.message.setText(((Message) items.get(holder.getAdapterPosition())).getText());
+            holder.category.setText(((Message) items.get(holder.getAdapterPosition())).getCatId());
+            holder.isFav.setText(((Message) items.get(holder.getAdapterPosition())).getIsFav());
+            holder.msgId.setText(((Message) items.get(holder.getAdapterPosition())).getId());
             // The row number is 1-based, so the first row reads "1# " followed by the category
             // name.
-            holder.msgTitle.setText((holder.k() + 1) + "# " + categoryName);
+            holder.msgTitle.setText((holder.getAdapterPosition() + 1) + "# " + categoryName);
 
             // New and favorite flags are stored as the strings "1" and anything else, not as
             // booleans.
-            if (((Message) items.get(holder.k())).getNewFlag().equalsIgnoreCase("1")) {
+            if (((Message) items.get(holder.getAdapterPosition())).getIsNew().equalsIgnoreCase("1")) {
                 holder.isNew.setVisibility(View.VISIBLE);
             } else {
                 holder.isNew.setVisibility(View.GONE);
             }
 
-            if (((Message) items.get(position)).getFavorite().equalsIgnoreCase("1")) {
+            if (((Message) items.get(position)).getIsFav().equalsIgnoreCase("1")) {
                 holder.favButton.setChecked(true);
             } else {
                 holder.favButton.setChecked(false);
@@ -857,13 +859,13 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                 public void onClick(View view) {
                     // Updates the in-memory flag and the database together, so the heart stays
                     // right after rebinding without a reload.
-                    if (((Message) items.get(holder.k())).getFavorite().equalsIgnoreCase("1")) {
-                        ((Message) items.get(holder.k())).setFavorite("0");
-                        database.setFavorite(((Message) items.get(holder.k())).getId(), 0);
+                    if (((Message) items.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1")) {
+                        ((Message) items.get(holder.getAdapterPosition())).setIsFav("0");
+                        database.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 0);
                         holder.favButton.setChecked(false);
                     } else {
-                        ((Message) items.get(holder.k())).setFavorite("1");
-                        database.setFavorite(((Message) items.get(holder.k())).getId(), 1);
+                        ((Message) items.get(holder.getAdapterPosition())).setIsFav("1");
+                        database.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 1);
                         holder.favButton.setChecked(true);
                     }
                     updateAdCounter();

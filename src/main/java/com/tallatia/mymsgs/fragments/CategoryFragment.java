@@ -32,7 +32,7 @@ import com.tallatia.mymsgs.app.MyApplication;
 import com.joanzapata.iconify.widget.IconTextView;
 
 import app.database.DatabaseHelper;
-import app.common.base.model.MessageCategory;
+import app.model.MessageCategory;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -65,21 +65,21 @@ public class CategoryFragment extends Fragment{
 
 	private void openMessages(MessageViewHolder holder){
 		try{
-			String id = ((MessageCategory)items.get(holder.k())).getId();
-			String name = ((MessageCategory)items.get(holder.k())).getName();
-			Intent intent = new Intent(o(), MsgsActivity.class);
+			String id = ((MessageCategory)items.get(holder.getAdapterPosition())).getId();
+			String name = ((MessageCategory)items.get(holder.getAdapterPosition())).getName();
+			Intent intent = new Intent(getActivity(), MsgsActivity.class);
 			// Concatenating with "" passes a null id or name on as the text "null".
 			intent.putExtra("msgCat", "" + id);
 			intent.putExtra("name", "" + name);
-			intent.putExtra("position", holder.k());
-			Objects.requireNonNull(v()).startActivity(intent);
+			intent.putExtra("position", holder.getAdapterPosition());
+			Objects.requireNonNull(getContext()).startActivity(intent);
 		}catch (Exception e){
 			e.printStackTrace();
 		}
 	}
 
 	private void loadInterstitialAd(){
-		mInterstitialAd = new InterstitialAd(o());
+		mInterstitialAd = new InterstitialAd(getActivity());
 		mInterstitialAd.setAdUnitId(getString(com.tallatia.mymsgs.R.string.admob_full));
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mInterstitialAd.loadAd(adRequest);
@@ -137,7 +137,7 @@ public class CategoryFragment extends Fragment{
 
 		 // dbHelper is static and replaced on every view creation. Version check and open failures
 		 // are only logged, so getCategories still runs.
-		 dbHelper = new DatabaseHelper(o());
+		 dbHelper = new DatabaseHelper(getActivity());
 		try{
 			dbHelper.checkDatabaseVersion();
 			dbHelper.openReadableDatabase();
@@ -252,7 +252,7 @@ public class CategoryFragment extends Fragment{
 				if(items.size() < 1 || items.size() < position) return;
 
 				items.add(position, unifiedNativeAd);
-					q(position);
+					notifyItemInserted(position);
 					nextAdLimit += 8;
 					// adsInserted is checked before it is incremented, so a fifth load is never
 					// requested and at most four ads are inserted. Each new load also needs the
@@ -272,15 +272,15 @@ public class CategoryFragment extends Fragment{
 			// The font is read from assets on every bind.
 			Typeface externalFont = Typeface.createFromAsset(MyApplication.currentActivity.getAssets(), "fonts/STC Font.otf");
 			holder.titleView.setTypeface(externalFont, Typeface.BOLD);
-			holder.titleView.setText(((MessageCategory)items.get(holder.k())).getName());
-			holder.subtitleView.setText(((MessageCategory)items.get(holder.k())).getSubtitle());
+			holder.titleView.setText(((MessageCategory)items.get(holder.getAdapterPosition())).getName());
+			holder.subtitleView.setText(((MessageCategory)items.get(holder.getAdapterPosition())).getSubtitle());
 			// For category id "24" the shown count is the stored count plus 4, e.g. 10 stored
 			// shows 14.
-			if(((MessageCategory)items.get(holder.k())).getId().equalsIgnoreCase("24")){
+			if(((MessageCategory)items.get(holder.getAdapterPosition())).getId().equalsIgnoreCase("24")){
 				// "{md-mail 13sp}" is Iconify markup that IconTextView renders as a mail icon.
-				holder.countView.setText("" + (dbHelper.countMessages(((MessageCategory)items.get(holder.k())).getId()) + 4) + " {md-mail 13sp} ");
+				holder.countView.setText("" + (dbHelper.countMessages(((MessageCategory)items.get(holder.getAdapterPosition())).getId()) + 4) + " {md-mail 13sp} ");
 			}else{
-				holder.countView.setText("" + dbHelper.countMessages(((MessageCategory)items.get(holder.k())).getId()) + " {md-mail 13sp} ");
+				holder.countView.setText("" + dbHelper.countMessages(((MessageCategory)items.get(holder.getAdapterPosition())).getId()) + " {md-mail 13sp} ");
 			}
 			holder.containerView.setOnClickListener(new View.OnClickListener(){
 			 @Override
@@ -310,13 +310,13 @@ public class CategoryFragment extends Fragment{
 
 		@Override
 		public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-			switch (viewHolder.o()) {
+			switch (viewHolder.getItemViewType()) {
 				case viewTypeApp:
 					Log.i("MsgsActivity", "onBindViewHolder  APP");
 					bindAppItem((MessageViewHolder) viewHolder, position);
 					break;
 				case viewTypeAd:
-					UnifiedNativeAd unifiedNativeAd = (UnifiedNativeAd) items.get(viewHolder.k());
+					UnifiedNativeAd unifiedNativeAd = (UnifiedNativeAd) items.get(viewHolder.getAdapterPosition());
 					((MsgsActivity.AdViewHolder) viewHolder).template.setNativeAd(unifiedNativeAd);
 					break;
 			}
@@ -343,14 +343,14 @@ public class CategoryFragment extends Fragment{
 	}
 
 	@Override
-	public void U0() {
-		super.U0();
+	public void onResume() {
+		super.onResume();
 		loadInterstitialAd();
 	}
 
 	@Override
-	public void H0() {
-		super.H0();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 
@@ -361,7 +361,7 @@ public class CategoryFragment extends Fragment{
 
 
 	@Override
-	public void z0(Bundle savedInstanceState) {
-		super.z0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 }
