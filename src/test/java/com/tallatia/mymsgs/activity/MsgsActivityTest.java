@@ -1,10 +1,11 @@
 package com.tallatia.mymsgs.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.DatabaseHelper;
+import app.dialog.DecorationDialog;
 import app.model.Message;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,8 +149,19 @@ public class MsgsActivityTest {
         assertEquals(List.of(), favourites());
     }
 
+    // Taps decorate and picks an entry of the dialog; gives the picked text.
+    static String decorate(android.app.Activity a, View button, int entry) {
+        button.performClick();
+        settle();
+        AlertDialog dialog = (AlertDialog) ((DecorationDialog) a.getFragmentManager().findFragmentByTag("style")).getDialog();
+        String picked = dialog.getListView().getAdapter().getItem(entry).toString();
+        shadowOf(dialog).clickOnItem(entry);
+        settle();
+        return picked;
+    }
+
     @Test
-    public void decorateStillOpensItsDialogAfterComingBackFromThePager() {
+    public void decorateChangesTheRowAndRemoveRestoresItAlsoAfterComingBackFromThePager() {
         ActivityController<MsgsActivity> screen = Robolectric.buildActivity(MsgsActivity.class, categoryIntent("7", "رسائل حب")).setup();
         MsgsActivity a = screen.get();
         RecyclerView list = a.findViewById(R.id.msglistView);
@@ -156,9 +169,12 @@ public class MsgsActivityTest {
         screen.pause().stop();
         Robolectric.buildActivity(SingleMessagePagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().pause().stop().destroy();
         screen.restart().resume();
-        row(list, 0).findViewById(R.id.decorate).performClick();
-        settle();
-        assertNotNull(a.getFragmentManager().findFragmentByTag("style"));
+
+        String decorated = decorate(a, row(list, 0).findViewById(R.id.decorate), 1);
+        assertNotEquals("قلبي لا يعرف غيرك", decorated);
+        assertEquals(decorated, text(row(list, 0), R.id.msg));
+        assertEquals(DecorationDialog.REMOVE_DECORATION, decorate(a, row(list, 0).findViewById(R.id.decorate), 0));
+        assertEquals("قلبي لا يعرف غيرك", text(row(list, 0), R.id.msg));
     }
 
     static List<String> favourites() {

@@ -1,5 +1,6 @@
 package com.tallatia.mymsgs.activity;
 
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.decorate;
 import static com.tallatia.mymsgs.activity.MsgsActivityTest.favourites;
 import static com.tallatia.mymsgs.activity.MsgsActivityTest.interstitialShows;
 import static com.tallatia.mymsgs.activity.MsgsActivityTest.open;
@@ -8,6 +9,7 @@ import static com.tallatia.mymsgs.activity.MsgsActivityTest.settle;
 import static com.tallatia.mymsgs.activity.MsgsActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +104,18 @@ public class SingleMessagePagerActivityTest {
         assertFalse(heart.isChecked());
         heart.performClick();
         assertEquals(List.of("25"), favourites());
+    }
+
+    @Test
+    public void decorateChangesThePageAndRemoveRestoresIt() {
+        SingleMessagePagerActivity a = pager(new Intent().putExtra("catID", "24").putExtra("msgID", "24"));
+        assertEquals(1, a.viewPager.getCurrentItem());
+        String decorated = decorate(a, page(a, 1).findViewById(R.id.decorate), 1);
+        assertNotEquals("عيدكم مبارك", decorated);
+        assertEquals(1, a.viewPager.getCurrentItem());
+        assertEquals(decorated, text(page(a, 1), R.id.pager_text));
+        decorate(a, page(a, 1).findViewById(R.id.decorate), 0);
+        assertEquals("عيدكم مبارك", text(page(a, 1), R.id.pager_text));
     }
 
     @Test
