@@ -29,25 +29,25 @@ class DecorateClickListener implements View.OnClickListener {
 
             // The dialog always starts from the stored text, so decorating twice never stacks one
             // style on another.
-            DecorationDialog.newInstance(((Message) fragment.originalMessages.get(holder.k())).getContent().trim(), new DecorationPickListener() {
+            DecorationDialog.newInstance(((Message) fragment.originalMessages.get(holder.getAdapterPosition())).getText().trim(), new DecorationPickListener() {
                 @Override
-                public void onStyleSelected(String style) {
+                public void onDecorationPicked(String style) {
                     // A new Message is built instead of mutating the old one, which is still
                     // shared with originalMessages.
                     Message msg = new Message();
-                    msg.setId(((Message) fragment.messages.get(holder.k())).getId());
-                    msg.setCatId(((Message) fragment.messages.get(holder.k())).getCatId());
-                    msg.setIsFav(((Message) fragment.messages.get(holder.k())).getIsFav());
-                    msg.setIsNew(((Message) fragment.messages.get(holder.k())).getIsNew());
+                    msg.setId(((Message) fragment.messages.get(holder.getAdapterPosition())).getId());
+                    msg.setCatId(((Message) fragment.messages.get(holder.getAdapterPosition())).getCatId());
+                    msg.setIsFav(((Message) fragment.messages.get(holder.getAdapterPosition())).getIsFav());
+                    msg.setIsNew(((Message) fragment.messages.get(holder.getAdapterPosition())).getIsNew());
 
                     // The "remove decoration" choice restores the original text
                     if (style.equalsIgnoreCase("إلغاء الزخرفة")) {
-                        style = ((Message) fragment.originalMessages.get(holder.k())).getContent().trim();
+                        style = ((Message) fragment.originalMessages.get(holder.getAdapterPosition())).getText().trim();
                     }
-                    msg.setContent(style);
+                    msg.setText(style);
                     // The decorated text lives only in messages. The database is not updated.
-                    fragment.messages.set(holder.k(), msg);
-                    adapter.o(holder.k());
+                    fragment.messages.set(holder.getAdapterPosition(), msg);
+                    adapter.notifyItemChanged(holder.getAdapterPosition());
                 }
             }).show(MyApplication.currentActivity.getFragmentManager(), "style");
         } catch (Exception e) {

@@ -127,7 +127,7 @@ public class MessageListFragment extends Fragment {
         // If the load has not finished, this cycle shows nothing and the count has already
         // restarted at 2.
         if (interstitialAd != null && interstitialAd.f() && adCounter == 0) {
-            interstitialAd.o();
+            interstitialAd.show();
         }
     }
 
@@ -151,7 +151,7 @@ public class MessageListFragment extends Fragment {
         DefaultItemAnimator animator = new DefaultItemAnimator() {
 
             @Override
-            public boolean f(@NonNull RecyclerView.ViewHolder holder) {
+            public boolean canReuseUpdatedViewHolder(@NonNull RecyclerView.ViewHolder holder) {
                 return true;
             }
         };
@@ -161,7 +161,7 @@ public class MessageListFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        database = new DatabaseHelper(o());
+        database = new DatabaseHelper(getActivity());
         // Failures from the version check or the open are only logged, and loading continues.
         try {
             database.checkDatabaseVersion();
@@ -172,9 +172,10 @@ public class MessageListFragment extends Fragment {
             e.printStackTrace();
         }
         ArrayList<Message> list = database.getFavorites();
+        messages.clear();
         for (int i = 0; i < list.size(); i++) {
             String id = list.get(i).getId();
-            String text = list.get(i).getContent();
+            String text = list.get(i).getText();
             String cat = list.get(i).getCatId();
             String isFav = list.get(i).getIsFav();
             String isNew = list.get(i).getIsNew();
@@ -184,7 +185,7 @@ public class MessageListFragment extends Fragment {
             message.setId(id);
             message.setIsFav(isFav);
             message.setIsNew(isNew);
-            message.setContent(text);
+            message.setText(text);
             message.setCatId(cat);
             messages.add(message);
         }
@@ -204,16 +205,18 @@ public class MessageListFragment extends Fragment {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onResume() {
+        super.onResume();
+        // Back from a screen that took it over (the pager), the reference points at this host again.
+        MyApplication.currentActivity = getActivity();
         // This request only goes ahead when the stored count is already 0.
         loadInterstitialAd();
 
     }
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -244,7 +247,7 @@ public class MessageListFragment extends Fragment {
             this.favButton.setBtnFillColor(Color.RED);
             this.favButton.setShapeResource(R.raw.heart);
             this.favButton.setAllowRandomColor(true);
-            this.favButton.l(true);
+            this.favButton.enableFlashing(true);
             this.msgText = (TextView) itemView.findViewById(R.id.msg);
             this.catText = (TextView) itemView.findViewById(R.id.msgcat);
             this.favText = (TextView) itemView.findViewById(R.id.isfav);
@@ -298,10 +301,10 @@ public class MessageListFragment extends Fragment {
                             String catID = "";
                             Log.i("MsgsActivity", "msgCatID - " + "" + " msgID  - " + "");
                             for (int i = 0; i < messages.size(); i++) {
-                                if (messages.get(holder.k()) instanceof Message) {
-                                    msgID = ((Message) messages.get(holder.k())).getId();
-                                    catID = ((Message) messages.get(holder.k())).getCatId();
-                                    Log.i("MsgsActivity", "msgCatID - " + ((Message) messages.get(holder.k())).getCatId());
+                                if (messages.get(holder.getAdapterPosition()) instanceof Message) {
+                                    msgID = ((Message) messages.get(holder.getAdapterPosition())).getId();
+                                    catID = ((Message) messages.get(holder.getAdapterPosition())).getCatId();
+                                    Log.i("MsgsActivity", "msgCatID - " + ((Message) messages.get(holder.getAdapterPosition())).getCatId());
                                     Log.i("MsgsActivity", "msgCatID " + catID + " msgID " + msgID);
                                     break;
                                 }
@@ -322,10 +325,10 @@ public class MessageListFragment extends Fragment {
                             String catID = "";
                             Log.i("MsgsActivity", "msgCatID - " + "" + " msgID  - " + "");
                             for (int i = 0; i < messages.size(); i++) {
-                                if (messages.get(holder.k()) instanceof Message) {
-                                    msgID = ((Message) messages.get(holder.k())).getId();
-                                    catID = ((Message) messages.get(holder.k())).getCatId();
-                                    Log.i("MsgsActivity", "msgCatID - " + ((Message) messages.get(holder.k())).getCatId());
+                                if (messages.get(holder.getAdapterPosition()) instanceof Message) {
+                                    msgID = ((Message) messages.get(holder.getAdapterPosition())).getId();
+                                    catID = ((Message) messages.get(holder.getAdapterPosition())).getCatId();
+                                    Log.i("MsgsActivity", "msgCatID - " + ((Message) messages.get(holder.getAdapterPosition())).getCatId());
                                     Log.i("MsgsActivity", "msgCatID " + catID + " msgID " + msgID);
                                     break;
                                 }
@@ -343,7 +346,7 @@ public class MessageListFragment extends Fragment {
                         public void onClick(View v) {
                             showAdIfDue();
                             Log.i("hi ", "this is send_msg button ");
-                            String msg = ((Message) messages.get(holder.k())).getContent();
+                            String msg = ((Message) messages.get(holder.getAdapterPosition())).getText();
                             // The "sms_body" extra together with this type opens the SMS composer
                             // with the text already filled in.
                             Intent sendIntent = new Intent(Intent.ACTION_VIEW);
@@ -362,7 +365,7 @@ public class MessageListFragment extends Fragment {
                             Log.i("hi ", "this is copy button ");
                             ClipboardManager clipboard = (ClipboardManager)
                                     MyApplication.currentActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("msg", ((Message) messages.get(holder.k())).getContent());
+                            ClipData clip = ClipData.newPlainText("msg", ((Message) messages.get(holder.getAdapterPosition())).getText());
                             // The copy toast appears only when a clipboard service was found.
                             if (clipboard != null) {
                                 clipboard.setPrimaryClip(clip);
@@ -380,7 +383,7 @@ public class MessageListFragment extends Fragment {
 
                             showAdIfDue();
 
-                            String msg = ((Message) messages.get(holder.k())).getContent();
+                            String msg = ((Message) messages.get(holder.getAdapterPosition())).getText();
 
                             Intent sendIntent = new Intent();
                             sendIntent.setAction(Intent.ACTION_SEND);
@@ -404,7 +407,7 @@ public class MessageListFragment extends Fragment {
                             try {
                                 showAdIfDue();
 
-                                String msg = ((Message) messages.get(holder.k())).getContent();
+                                String msg = ((Message) messages.get(holder.getAdapterPosition())).getText();
 
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -427,7 +430,7 @@ public class MessageListFragment extends Fragment {
                             try {
                                 showAdIfDue();
 
-                                copyForFacebook(holder.k());
+                                copyForFacebook(holder.getAdapterPosition());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -441,7 +444,7 @@ public class MessageListFragment extends Fragment {
 
                             // Concatenating with "" turns null content into the text "null"
                             // instead of passing null.
-                            String content = ((Message) messages.get(holder.k())).getContent() + "";
+                            String content = ((Message) messages.get(holder.getAdapterPosition())).getText() + "";
 
                             Intent intent = new Intent(MyApplication.currentActivity, EditMsgTextToImage.class);
                             intent.putExtra("msg", content + "");
@@ -481,32 +484,32 @@ public class MessageListFragment extends Fragment {
                 holder.msgText.setMovementMethod(ScrollingMovementMethod.getInstance());
             }
 
-            holder.msgText.setText(((Message) messages.get(holder.k())).getContent());
-            holder.catText.setText(((Message) messages.get(holder.k())).getCatId());
-            holder.favText.setText(((Message) messages.get(holder.k())).getIsFav());
-            holder.newText.setText(((Message) messages.get(holder.k())).getIsNew());
+            holder.msgText.setText(((Message) messages.get(holder.getAdapterPosition())).getText());
+            holder.catText.setText(((Message) messages.get(holder.getAdapterPosition())).getCatId());
+            holder.favText.setText(((Message) messages.get(holder.getAdapterPosition())).getIsFav());
+            holder.newText.setText(((Message) messages.get(holder.getAdapterPosition())).getIsNew());
 
-            holder.idText.setText(((Message) messages.get(holder.k())).getId());
+            holder.idText.setText(((Message) messages.get(holder.getAdapterPosition())).getId());
             // The number shown is the list index plus one, and ad rows are counted too. After an
             // ad at index 2, the message at index 3 shows "4# ".
-            holder.titleText.setText((holder.k() + 1) + "# " + database.getCategoryName(((Message) messages.get(holder.k())).getCatId()));
+            holder.titleText.setText((holder.getAdapterPosition() + 1) + "# " + database.getCategoryName(((Message) messages.get(holder.getAdapterPosition())).getCatId()));
 
-            holder.favButton.setChecked(((Message) messages.get(holder.k())).getIsFav().equalsIgnoreCase("1"));
+            holder.favButton.setChecked(((Message) messages.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1"));
             holder.favButton.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The favorite flag is stored as the strings "1" and "0", and "1"
                             // means favorite.
-                            int newVal = ((Message) messages.get(holder.k())).getIsFav().equalsIgnoreCase("1") ? 0 : 1;
+                            int newVal = ((Message) messages.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1") ? 0 : 1;
                             if (newVal == 0)
-                                ((Message) messages.get(holder.k())).setIsFav("0");
+                                ((Message) messages.get(holder.getAdapterPosition())).setIsFav("0");
                             else
-                                ((Message) messages.get(holder.k())).setIsFav("1");
+                                ((Message) messages.get(holder.getAdapterPosition())).setIsFav("1");
 
                             // Removing a favorite leaves the row in this list. Only the flag, the
                             // database and the button change.
-                            database.setFavorite(((Message) messages.get(holder.k())).getId(), newVal);
+                            database.setFavorite(((Message) messages.get(holder.getAdapterPosition())).getId(), newVal);
                             holder.favButton.setChecked(newVal != 0);
                         }
                     });
@@ -518,15 +521,15 @@ public class MessageListFragment extends Fragment {
          * Unlike the copy button, this path does not check for a null clipboard service.
          */
         private void copyForFacebook(int pos) {
-            Activity activity = MessageListFragment.this.o();
+            Activity activity = MessageListFragment.this.getActivity();
             ClipboardManager clipboard = (ClipboardManager)
                     activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-            String msg = ((Message) messages.get(pos)).getContent();
+            String msg = ((Message) messages.get(pos)).getText();
 
             ClipData clip = ClipData.newPlainText("content", msg);
             clipboard.setPrimaryClip(clip);
-            Toast.makeText(MessageListFragment.this.o(), "تم نسخ الرساله قم بإلصاقها بالفيسبوك", Toast.LENGTH_LONG).show();
+            Toast.makeText(MessageListFragment.this.getActivity(), "تم نسخ الرساله قم بإلصاقها بالفيسبوك", Toast.LENGTH_LONG).show();
         }
 
         /**
@@ -603,7 +606,7 @@ public class MessageListFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            switch (holder.o()) {
+            switch (holder.getItemViewType()) {
                 case TYPE_MESSAGE:
                     Log.i("MsgsActivity", "onBindViewHolder  APP");
                     final MessageViewHolder messageHolder = (MessageViewHolder) holder;
@@ -611,7 +614,7 @@ public class MessageListFragment extends Fragment {
                     break;
                 case TYPE_AD:
                     final MsgsActivity.AdViewHolder adHolder = (MsgsActivity.AdViewHolder) holder;
-                    adHolder.template.setNativeAd((UnifiedNativeAd) messages.get(holder.k()));
+                    adHolder.template.setNativeAd((UnifiedNativeAd) messages.get(holder.getAdapterPosition()));
                     break;
             }
         }
@@ -631,7 +634,7 @@ public class MessageListFragment extends Fragment {
                 // The ad goes into both lists at the same index to keep them aligned.
                 messages.add(position, unifiedNativeAd);
                 originalMessages.add(position, unifiedNativeAd);
-                q(position);
+                notifyItemInserted(position);
                 // The 6 includes the ad just inserted, so five messages separate two ads, for
                 // example ads at indexes 2 and 8.
                 nextAdPosition = nextAdPosition + 6;

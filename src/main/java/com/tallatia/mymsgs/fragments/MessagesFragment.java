@@ -34,8 +34,8 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.database.DatabaseHelper;
 import app.dialog.DecorationDialog;
-import com.common.app.listener.DecorationPickListener;
-import com.common.app.model.Message;
+import app.listener.DecorationPickListener;
+import app.model.Message;
 import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.activity.EditMsgTextToImage;
 import com.tallatia.mymsgs.activity.MsgsActivity;
@@ -165,7 +165,7 @@ public class MessagesFragment extends Fragment {
 
         DefaultItemAnimator animator = new DefaultItemAnimator() {
             @Override
-            public boolean f(RecyclerView.ViewHolder holder) {
+            public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder holder) {
                 return true;
             }
         };
@@ -176,7 +176,7 @@ public class MessagesFragment extends Fragment {
 
         // Any IOException or SQLException is only printed, and getTopMessages is still called
         // afterwards.
-        database = new DatabaseHelper(o());
+        database = new DatabaseHelper(getActivity());
         try {
             database.checkDatabaseVersion();
             database.openReadableDatabase();
@@ -188,21 +188,22 @@ public class MessagesFragment extends Fragment {
         // Copies each row into a new Message, so the entries in items are not the objects returned
         // by the helper.
         ArrayList<Message> db = database.getTopMessages();
+        items.clear();
         for (int i = 0; i < db.size(); i++) {
 
             Message msg = new Message();
 
             String id = db.get(i).getId();
-            String message = db.get(i).getMessage();
-            String category = db.get(i).getCategoryId();
+            String message = db.get(i).getText();
+            String category = db.get(i).getCatId();
             String isFav = db.get(i).getIsFav();
-            String isDeco = db.get(i).getIsDeco();
+            String isDeco = db.get(i).getIsNew();
 
             msg.setId(id);
             msg.setIsFav(isFav);
-            msg.setIsDeco(isDeco);
-            msg.setMessage(message);
-            msg.setCategoryId(category);
+            msg.setIsNew(isDeco);
+            msg.setText(message);
+            msg.setCatId(category);
             items.add(msg);
         }
         // Taken before any ad exists, so both lists start identical and later ad insertions must
@@ -226,14 +227,16 @@ public class MessagesFragment extends Fragment {
 
 
     @Override
-    public void z0(Bundle savedInstanceState) {
-        super.z0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onResume() {
+        super.onResume();
+        // Back from a screen that took it over (the pager), the reference points at this host again.
+        MyApplication.currentActivity = getActivity();
         // Requests a fresh interstitial whenever this runs. loadInterstitialAd still does nothing
         // unless the stored count is 0.
         loadInterstitialAd();
@@ -267,7 +270,7 @@ public class MessagesFragment extends Fragment {
             favButton.setBtnFillColor(Color.RED);
             favButton.setShapeResource(R.raw.heart);
             favButton.setAllowRandomColor(true);
-            favButton.l(true);
+            favButton.enableFlashing(true);
 
             msgText = (TextView) itemView.findViewById(R.id.msg);
             msgCatText = (TextView) itemView.findViewById(R.id.msgcat);
@@ -338,7 +341,7 @@ public class MessagesFragment extends Fragment {
 
         /**
          * Runs on every bind, so listeners are replaced and the text settings are re-read from
-         * preferences each time a row is bound. The listeners index items with holder.k() at click
+         * preferences each time a row is bound. The listeners index items with holder.getAdapterPosition() at click
          * time, not with the position argument.
          */
         private void bindClickListeners(final MessageViewHolder holder, int position) {
@@ -354,11 +357,11 @@ public class MessagesFragment extends Fragment {
 
                     for (j = 0; j < items.size(); j++) {
 
-                        if (items.get(holder.k()) instanceof Message) {
-                            msgID = ((Message) items.get(holder.k())).getId();
-                            msgCatID = ((Message) items.get(holder.k())).getCategoryId();
+                        if (items.get(holder.getAdapterPosition()) instanceof Message) {
+                            msgID = ((Message) items.get(holder.getAdapterPosition())).getId();
+                            msgCatID = ((Message) items.get(holder.getAdapterPosition())).getCatId();
 
-                            Log.i("MsgsActivity", "msgCatID - " + ((Message) items.get(holder.k())).getCategoryId());
+                            Log.i("MsgsActivity", "msgCatID - " + ((Message) items.get(holder.getAdapterPosition())).getCatId());
                             Log.i("MsgsActivity", "msgCatID " + msgCatID + " msgID " + msgID);
                             break;
                         }
@@ -382,11 +385,11 @@ public class MessagesFragment extends Fragment {
 
                     for (j = 0; j < items.size(); j++) {
 
-                        if (items.get(holder.k()) instanceof Message) {
-                            msgID = ((Message) items.get(holder.k())).getId();
-                            msgCatID = ((Message) items.get(holder.k())).getCategoryId();
+                        if (items.get(holder.getAdapterPosition()) instanceof Message) {
+                            msgID = ((Message) items.get(holder.getAdapterPosition())).getId();
+                            msgCatID = ((Message) items.get(holder.getAdapterPosition())).getCatId();
 
-                            Log.i("MsgsActivity", "msgCatID - " + ((Message) items.get(holder.k())).getCategoryId());
+                            Log.i("MsgsActivity", "msgCatID - " + ((Message) items.get(holder.getAdapterPosition())).getCatId());
                             Log.i("MsgsActivity", "msgCatID " + msgCatID + " msgID " + msgID);
                             break;
                         }
@@ -406,7 +409,7 @@ public class MessagesFragment extends Fragment {
                     updateAdsCounter();
 
                     Log.i("hi ", "this is send_msg button ");
-                    String smsBody = ((Message) items.get(holder.k())).getMessage();
+                    String smsBody = ((Message) items.get(holder.getAdapterPosition())).getText();
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.putExtra("sms_body", smsBody);
                     i.setType("vnd.android-dir/mms-sms");
@@ -423,7 +426,7 @@ public class MessagesFragment extends Fragment {
                     Log.i("hi ", "this is copy button ");
 
                     ClipboardManager clipboard = (ClipboardManager) MyApplication.currentActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("msg", ((Message) items.get(holder.k())).getMessage());
+                    ClipData clip = ClipData.newPlainText("msg", ((Message) items.get(holder.getAdapterPosition())).getText());
 
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(clip);
@@ -439,7 +442,7 @@ public class MessagesFragment extends Fragment {
 
                     Log.i("hi ", "this is share button ");
                     updateAdsCounter();
-                    String smsBody = ((Message) items.get(holder.k())).getMessage();
+                    String smsBody = ((Message) items.get(holder.getAdapterPosition())).getText();
                     Intent i = new Intent(
                             Intent.ACTION_SEND);
                     i.setType("text/plain");
@@ -461,7 +464,7 @@ public class MessagesFragment extends Fragment {
                         updateAdsCounter();
                         Intent waIntent = new Intent(Intent.ACTION_SEND);
                         waIntent.setType("text/plain");
-                        String text = ((Message) items.get(holder.k())).getMessage();
+                        String text = ((Message) items.get(holder.getAdapterPosition())).getText();
 
                         // Restricts the share to that one package. If starting it throws, the
                         // catch shows the unavailable toast instead.
@@ -483,7 +486,7 @@ public class MessagesFragment extends Fragment {
                     try {
 
                         updateAdsCounter();
-                        copyForFacebook(holder.k());
+                        copyForFacebook(holder.getAdapterPosition());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -496,7 +499,7 @@ public class MessagesFragment extends Fragment {
                 public void onClick(View v) {
 
                     updateAdsCounter();
-                    String msgTxt = ((Message) items.get(holder.k())).getMessage();
+                    String msgTxt = ((Message) items.get(holder.getAdapterPosition())).getText();
                     Intent improve = new Intent(MyApplication.currentActivity, EditMsgTextToImage.class);
                     improve.putExtra("msg", "" + msgTxt);
                     startActivity(improve);
@@ -511,29 +514,29 @@ public class MessagesFragment extends Fragment {
                         updateAdsCounter();
                         // The dialog gets the trimmed text from originalItems, so each decoration
                         // is applied to the plain message and never to an already decorated one.
-                        DecorationDialog.newInstance(((Message) originalItems.get(holder.k())).getMessage().trim(), new DecorationPickListener() {
+                        DecorationDialog.newInstance(((Message) originalItems.get(holder.getAdapterPosition())).getText().trim(), new DecorationPickListener() {
                             @Override
                             public void onDecorationPicked(String decoration) {
                                 Message msg = new Message();
 
-                                String id = ((Message) items.get(holder.k())).getId();
-                                String category = ((Message) items.get(holder.k())).getCategoryId();
-                                String isFav = ((Message) items.get(holder.k())).getIsFav();
-                                String isDeco = ((Message) items.get(holder.k())).getIsDeco();
+                                String id = ((Message) items.get(holder.getAdapterPosition())).getId();
+                                String category = ((Message) items.get(holder.getAdapterPosition())).getCatId();
+                                String isFav = ((Message) items.get(holder.getAdapterPosition())).getIsFav();
+                                String isDeco = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
                                 msg.setId(id);
                                 msg.setIsFav(isFav);
-                                msg.setIsDeco(isDeco);
+                                msg.setIsNew(isDeco);
                                 // picking "remove decoration" restores the original text
                                 if (decoration.equalsIgnoreCase("إلغاء الزخرفة")) {
-                                    decoration = ((Message) originalItems.get(holder.k())).getMessage().trim();
+                                    decoration = ((Message) originalItems.get(holder.getAdapterPosition())).getText().trim();
                                 }
-                                msg.setMessage(decoration);
-                                msg.setCategoryId(category);
+                                msg.setText(decoration);
+                                msg.setCatId(category);
                                 // A new Message carrying the old id, category and flags replaces
                                 // the entry in items only. originalItems keeps the plain text for
                                 // the restore label.
-                                items.set(holder.k(), msg);
-                                o(holder.k());
+                                items.set(holder.getAdapterPosition(), msg);
+                                notifyItemChanged(holder.getAdapterPosition());
                             }
                         }).show(MyApplication.currentActivity.getFragmentManager(), "style");
                     } catch (Exception e) {
@@ -573,15 +576,15 @@ public class MessagesFragment extends Fragment {
             if(textAutoExpand) {
                 holder.msgText.setMovementMethod(ScrollingMovementMethod.getInstance());
             }
-            holder.msgText.setText(((Message) items.get(holder.k())).getMessage());
-            holder.msgCatText.setText(((Message) items.get(holder.k())).getCategoryId());
-            holder.isFavText.setText(((Message) items.get(holder.k())).getIsFav());
-            holder.msgIdText.setText(((Message) items.get(holder.k())).getId());
-            holder.msgTitleText.setText((holder.k() + 1) + "# " + database.getCategoryName(((Message) items.get(holder.k())).getCategoryId()));
+            holder.msgText.setText(((Message) items.get(holder.getAdapterPosition())).getText());
+            holder.msgCatText.setText(((Message) items.get(holder.getAdapterPosition())).getCatId());
+            holder.isFavText.setText(((Message) items.get(holder.getAdapterPosition())).getIsFav());
+            holder.msgIdText.setText(((Message) items.get(holder.getAdapterPosition())).getId());
+            holder.msgTitleText.setText((holder.getAdapterPosition() + 1) + "# " + database.getCategoryName(((Message) items.get(holder.getAdapterPosition())).getCatId()));
 
             // Favorite code
             // - MUST assign first thing before Set ChangeListener
-            holder.favButton.setChecked(((Message) items.get(holder.k())).getIsFav().equalsIgnoreCase("1"));
+            holder.favButton.setChecked(((Message) items.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1"));
 
             // When user click this button, automatically our code to apply to db will apply
             holder.favButton.setOnClickListener(new View.OnClickListener() {
@@ -589,16 +592,16 @@ public class MessagesFragment extends Fragment {
                 public void onClick(View view) {
 
                     //  0 = not fav and 1 = fav
-                    String id = (((Message) items.get(holder.k())).getIsFav().equalsIgnoreCase("1")) ? "0" : "1";
+                    String id = (((Message) items.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1")) ? "0" : "1";
                     // The stored flag is a string where only "1" means favorite; any other value
                     // counts as not favorite and becomes "1" on click. The entry in items and the
                     // database are both updated before the button state.
                     if (id.equalsIgnoreCase("0")) {
-                        ((Message) items.get(holder.k())).setIsFav("0");
-                        database.setFavorite(((Message) items.get(holder.k())).getId(), 0);
+                        ((Message) items.get(holder.getAdapterPosition())).setIsFav("0");
+                        database.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 0);
                     } else {
-                        ((Message) items.get(holder.k())).setIsFav("1");
-                        database.setFavorite(((Message) items.get(holder.k())).getId(), 1);
+                        ((Message) items.get(holder.getAdapterPosition())).setIsFav("1");
+                        database.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 1);
                     }
                     holder.favButton.setChecked(id.equalsIgnoreCase("1"));
                 }
@@ -612,15 +615,15 @@ public class MessagesFragment extends Fragment {
         private void copyForFacebook(int i) {
 
             //Copy to clipboard
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) o().getSystemService(o().CLIPBOARD_SERVICE);
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
             android.content.ClipData clip;
 
-            clip = android.content.ClipData.newPlainText("content", ((Message) items.get(i)).getMessage());
+            clip = android.content.ClipData.newPlainText("content", ((Message) items.get(i)).getText());
 
             clipboard.setPrimaryClip(clip);
 
-            Toast.makeText(o(), "تم نسخ الرساله قم بإلصاقها بالفيسبوك", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "تم نسخ الرساله قم بإلصاقها بالفيسبوك", Toast.LENGTH_LONG).show();
 
         }
 
@@ -711,10 +714,10 @@ public class MessagesFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            switch (holder.o()) {
+            switch (holder.getItemViewType()) {
                 case viewTypeAd:
                     // fill the native ad
-                    UnifiedNativeAd nativeAd = (UnifiedNativeAd) items.get(holder.k());
+                    UnifiedNativeAd nativeAd = (UnifiedNativeAd) items.get(holder.getAdapterPosition());
                     ((MsgsActivity.AdViewHolder) holder).template.setNativeAd(nativeAd);
                     break;
 
@@ -752,7 +755,7 @@ public class MessagesFragment extends Fragment {
                 // still addresses the same message in originalItems.
                 originalItems.add(currentPosition, unifiedNativeAd);
 
-                q(currentPosition);
+                notifyItemInserted(currentPosition);
 
                 // Positions count the ads already inserted, so ads land at 2, 8, 14, ... with five
                 // messages between each pair.

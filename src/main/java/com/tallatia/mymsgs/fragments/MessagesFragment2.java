@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.formats.n;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.activity.EditMsgTextToImage;
 import com.tallatia.mymsgs.activity.MsgsActivity;
@@ -38,8 +38,8 @@ import com.sackcentury.shinebuttonlib.ShineButton;
 
 import app.database.DatabaseHelper;
 import app.dialog.DecorationDialog;
-import app.common.core.listener.DecorationPickListener;
-import app.common.core.model.Message;
+import app.listener.DecorationPickListener;
+import app.model.Message;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -56,8 +56,8 @@ public class MessagesFragment2 extends Fragment {
     ArrayList<Object> originalItems = new ArrayList<>();
     RecyclerView recyclerView;
     private MessageAdapter adapter;
-    private k interstitialAd;
-    private com.google.android.gms.ads.e_2 adRequest;
+    private InterstitialAd interstitialAd;
+    private com.google.android.gms.ads.AdRequest adRequest;
     private final int[] textSizes = new int[]{12, 14, 16, 18, 20, 22, 24, 26, 28};
     private final int[] textAlignments = new int[]{Gravity.START, Gravity.CENTER, Gravity.END};
     private final int[] textStyles = new int[]{Typeface.NORMAL, Typeface.BOLD, Typeface.ITALIC, Typeface.BOLD_ITALIC};
@@ -70,11 +70,11 @@ public class MessagesFragment2 extends Fragment {
         // method does nothing, including when onResume calls it.
         if (showAds == 0) {
 
-            interstitialAd = new k(MyApplication.currentActivity);
-            interstitialAd.k(getString(R.string.admob_full));
+            interstitialAd = new InterstitialAd(MyApplication.currentActivity);
+            interstitialAd.setAdUnitId(getString(R.string.admob_full));
 
-            adRequest = new com.google.android.gms.ads.e_2.a_2().f();
-            interstitialAd.h(adRequest);
+            adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -109,7 +109,7 @@ public class MessagesFragment2 extends Fragment {
         }
         if (interstitialAd != null && interstitialAd.f()) {
             if (adState == 0) {
-                interstitialAd.o();
+                interstitialAd.show();
             }
         }
     }
@@ -141,31 +141,32 @@ public class MessagesFragment2 extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         messageDb = new DatabaseHelper(getActivity());
-        // Failures here are only printed, and getAllMessages still runs on whatever state the
+        // Failures here are only printed, and getNewMessages still runs on whatever state the
         // helper is in.
         try {
-            messageDb.createDataBase();
-            messageDb.openDataBase();
+            messageDb.checkDatabaseVersion();
+            messageDb.openReadableDatabase();
         } catch (IOException e1) {
             e1.printStackTrace();
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        final ArrayList<Message> allMessages = messageDb.getAllMessages();
+        final ArrayList<Message> allMessages = messageDb.getNewMessages();
+        items.clear();
         for (int i = 0; i < allMessages.size(); i++) {
             // Each row gets its own Message copy, so favourite and decoration changes touch the
-            // list entries, not the objects returned by getAllMessages.
+            // list entries, not the objects returned by getNewMessages.
             Message aMessage = new Message();
             String msg_id = allMessages.get(i).getId();
             String msgText = allMessages.get(i).getText();
             String msgCatID = allMessages.get(i).getCatId();
             String isFav = allMessages.get(i).getIsFav();
-            String style = allMessages.get(i).getStyle();
+            String style = allMessages.get(i).getIsNew();
 
 
             aMessage.setId(msg_id);
             aMessage.setIsFav(isFav);
-            aMessage.setStyle(style);
+            aMessage.setIsNew(style);
             aMessage.setText(msgText);
             aMessage.setCatId(msgCatID);
             items.add(aMessage);
@@ -195,6 +196,8 @@ public class MessagesFragment2 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Back from a screen that took it over (the pager), the reference points at this host again.
+        MyApplication.currentActivity = getActivity();
         loadInterstitialAd();
     }
 
@@ -231,7 +234,7 @@ public class MessagesFragment2 extends Fragment {
             favButton.setBtnFillColor(Color.RED);
             favButton.setShapeResource(R.raw.heart);
             favButton.setAllowRandomColor(true);
-            favButton.l(true);
+            favButton.enableFlashing(true);
             msgText = (TextView) rootView.findViewById(R.id.msg);
             categoryText = (TextView) rootView.findViewById(R.id.msgcat);
             favText = (TextView) rootView.findViewById(R.id.isfav);
@@ -289,7 +292,7 @@ public class MessagesFragment2 extends Fragment {
             return viewHolder;
         }
 
-        public void insertNativeAd(n nativeAd, int position) {
+        public void insertNativeAd(UnifiedNativeAd nativeAd, int position) {
             try {
                 // List.add allows an index equal to the size, so an ad may be appended at the end.
                 // Nothing is inserted into an empty list, and then nextAdPosition stays unchanged.
@@ -307,7 +310,7 @@ public class MessagesFragment2 extends Fragment {
                     // Only one load runs at a time. The next request is made only after an insert,
                     // only if the list already reaches the next slot, and only while adsLoaded is
                     // below 12. With the constructor's request, that allows at most 13 inserts. A
-                    // failed load (f0) requests nothing further, so the chain stops there.
+                    // failed load (onAdFailedToLoad) requests nothing further, so the chain stops there.
                     if (items.size() >= nextAdPosition) {
                         if (adsLoaded < 12) {
                             loadNativeAd(nextAdPosition);
@@ -322,13 +325,13 @@ public class MessagesFragment2 extends Fragment {
 
         private void loadNativeAd(final int position) {
             try {
-                com.google.android.gms.ads.d_2.a_2 builder = new com.google.android.gms.ads.d_2.a_2(
+                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(
                         MyApplication.currentActivity, MyApplication.currentActivity.getResources().getString(R.string.admob_native_in_msgs));
 
-                builder.i(new n.a_2() {
+                builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
                     @Override
-                    public void k(n ad) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                         Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + ad.f());
 
                         try {
@@ -352,19 +355,19 @@ public class MessagesFragment2 extends Fragment {
                 });
 
 
-                com.google.android.gms.ads.c_2 adListener = new com.google.android.gms.ads.c_2() {
+                com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void f0(l errorCode) {
+                    public void onAdFailedToLoad(LoadAdError errorCode) {
                         Log.i("UrlDownloadFragment", "onAdFailedToLoad " + errorCode.toString());
 
 
                     }
                 };
 
-                builder.j(adListener)
-                        .m(new com.google.android.gms.ads.formats.d_2.a_2().b(0).a())
-                        .a()
-                        .c(new com.google.android.gms.ads.e_2.a_2().f());
+                builder.withAdListener(adListener)
+                        .withNativeAdOptions(new com.google.android.gms.ads.formats.NativeAdOptions.Builder().b(0).build())
+                        .build()
+                        .loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -384,9 +387,9 @@ public class MessagesFragment2 extends Fragment {
         @Override
         public int getItemViewType(int position) {
 
-            // The list holds only Message and n objects. Anything else yields -1, which
+            // The list holds only Message and UnifiedNativeAd objects. Anything else yields -1, which
             // onCreateViewHolder does not handle and returns null for.
-            if (items.get(position) instanceof n) {
+            if (items.get(position) instanceof UnifiedNativeAd) {
                 return viewTypeAd;
             } else if (items.get(position) instanceof Message) {
                 return viewTypeText;
@@ -597,11 +600,11 @@ public class MessagesFragment2 extends Fragment {
                     if (((Message) items.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1")) {
 
                         ((Message) items.get(holder.getAdapterPosition())).setIsFav("0");
-                        messageDb.updateFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 0);
+                        messageDb.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 0);
                         holder.favButton.setChecked(false);
                     } else {
                         ((Message) items.get(holder.getAdapterPosition())).setIsFav("1");
-                        messageDb.updateFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 1);
+                        messageDb.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 1);
                         holder.favButton.setChecked(true);
                     }
                 }
@@ -614,7 +617,7 @@ public class MessagesFragment2 extends Fragment {
             switch (holder.getItemViewType()) {
                 case viewTypeAd:
 
-                    n nativeAd = ((n) items.get(holder.getAdapterPosition()));
+                    UnifiedNativeAd nativeAd = ((UnifiedNativeAd) items.get(holder.getAdapterPosition()));
                     ((MsgsActivity.AdViewHolder) holder).template.setNativeAd(nativeAd);
                     break;
                 case viewTypeText:
@@ -655,17 +658,17 @@ public class MessagesFragment2 extends Fragment {
                     // is applied to the plain message and not stacked on an earlier decoration.
                     DecorationDialog.newInstance(((Message) originalItems.get(holder.getAdapterPosition())).getText().trim(), new DecorationPickListener() {
                         @Override
-                        public void onStyleSelected(String selectedStyle) {
+                        public void onDecorationPicked(String selectedStyle) {
                             Message aMessage = new Message();
                             // The id, category, favourite flag and previous style are carried
                             // over, so only the text of the row changes.
                             String msg_id = ((Message) items.get(holder.getAdapterPosition())).getId();
                             String msgCatID = ((Message) items.get(holder.getAdapterPosition())).getCatId();
                             String isFav = ((Message) items.get(holder.getAdapterPosition())).getIsFav();
-                            String prevStyle = ((Message) items.get(holder.getAdapterPosition())).getStyle();
+                            String prevStyle = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
                             aMessage.setId(msg_id);
                             aMessage.setIsFav(isFav);
-                            aMessage.setStyle(prevStyle);
+                            aMessage.setIsNew(prevStyle);
                             // The fixed label compared here is the dialog choice that restores the
                             // original trimmed text instead of applying a style.
                             if (selectedStyle.equalsIgnoreCase("إلغاء الزخرفة")) {

@@ -150,7 +150,7 @@ public class MsgsActivityTest {
     }
 
     // Taps decorate and picks an entry of the dialog; gives the picked text.
-    static String decorate(android.app.Activity a, View button, int entry) {
+    public static String decorate(android.app.Activity a, View button, int entry) {
         button.performClick();
         settle();
         AlertDialog dialog = (AlertDialog) ((DecorationDialog) a.getFragmentManager().findFragmentByTag("style")).getDialog();

@@ -33,14 +33,16 @@ import app.database.DatabaseHelper;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
 
-    /** Stands for the main screen (not in this build yet): shows the categories as its home. */
+    /** Stands for the main screen (not in this build yet): shows the categories as its home, or the fragment an extra "fragment" names. */
     public static class Host extends AppCompatActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             setTheme(R.style.AppTheme);
             super.onCreate(savedInstanceState);
             MyApplication.currentActivity = this;
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CategoryFragment()).commitNow();
+            String shown = getIntent().getStringExtra("fragment");
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, shown == null ? new CategoryFragment()
+                    : getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), shown)).commitNow();
         }
     }
 
