@@ -5,30 +5,18 @@ package org.dmfs.android.colorpicker.e;
 import java.util.Random;
 
 /** count opaque colours drawn at random when the palette is made. */
-public class i extends g {
-    private final int[] colors;
+public class i extends a_2 {
 
     public i(String id, String name, int count) {
-        super(id, name);
+        super(id, name, randomColors(count));
+    }
+
+    private static int[] randomColors(int count) {
         Random random = new Random();
-        colors = new int[count];
+        int[] colors = new int[count];
         for (int n = 0; n < count; n++) {
             colors[n] = 0xff000000 | random.nextInt(0x1000000);
         }
-    }
-
-    @Override
-    public int getNumberOfColors() {
-        return colors.length;
-    }
-
-    @Override
-    public int getColor(int index) {
-        return colors[index];
-    }
-
-    @Override
-    public int getNumberOfColumns() {
-        return squareColumns(colors.length);
+        return colors;
     }
 }

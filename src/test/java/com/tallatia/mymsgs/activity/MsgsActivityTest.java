@@ -53,18 +53,18 @@ public class MsgsActivityTest {
         return a;
     }
 
-    static void settle() {
+    public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     // The bound view of one adapter position, scrolled into view first.
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 

@@ -1,5 +1,6 @@
 package com.tallatia.mymsgs.dialog;
 
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.View;
@@ -28,16 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import app.dialog.TextSettingsSheet;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextSettingsSheetTest {
-
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
 
     static TextView firstMessage(MsgsActivity a) {
         RecyclerView list = a.findViewById(R.id.msglistView);

@@ -2,14 +2,14 @@ package com.tallatia.mymsgs.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.row;
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.settle;
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,24 +45,10 @@ public class CategoryFragmentTest {
         }
     }
 
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     static RecyclerView home() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         settle();
         return host.findViewById(R.id.ListView1);
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static List<Integer> adPositions(RecyclerView list) {

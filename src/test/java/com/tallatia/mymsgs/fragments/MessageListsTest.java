@@ -1,9 +1,9 @@
 package com.tallatia.mymsgs.fragments;
 
 import static com.tallatia.mymsgs.activity.MsgsActivityTest.decorate;
-import static com.tallatia.mymsgs.fragments.CategoryFragmentTest.row;
-import static com.tallatia.mymsgs.fragments.CategoryFragmentTest.settle;
-import static com.tallatia.mymsgs.fragments.CategoryFragmentTest.text;
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.row;
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.settle;
+import static com.tallatia.mymsgs.activity.MsgsActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
