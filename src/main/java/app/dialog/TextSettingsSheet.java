@@ -78,22 +78,8 @@ public class TextSettingsSheet extends BottomSheetDialogFragment {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        alignmentGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int index = group.indexOfChild(group.findViewById(checkedId));
-                prefs.edit().putInt("textAlignment", TEXT_ALIGNMENTS[index]).apply();
-                reload(listener);
-            }
-        });
-        styleGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int index = group.indexOfChild(group.findViewById(checkedId));
-                prefs.edit().putInt("textStyle", TEXT_STYLES[index]).apply();
-                reload(listener);
-            }
-        });
+        alignmentGroup.setOnCheckedChangeListener(storeChoice(prefs, "textAlignment", TEXT_ALIGNMENTS, listener));
+        styleGroup.setOnCheckedChangeListener(storeChoice(prefs, "textStyle", TEXT_STYLES, listener));
         autoExpand.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -101,6 +87,19 @@ public class TextSettingsSheet extends BottomSheetDialogFragment {
                 reload(listener);
             }
         });
+    }
+
+    // Stores the value of the checked button (its index in values) under key, then reloads.
+    private static RadioGroup.OnCheckedChangeListener storeChoice(final SharedPreferences prefs, final String key,
+                                                                  final int[] values, final TextSettingsListener listener) {
+        return new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                int index = group.indexOfChild(group.findViewById(checkedId));
+                prefs.edit().putInt(key, values[index]).apply();
+                reload(listener);
+            }
+        };
     }
 
     private static void reload(TextSettingsListener listener) {
