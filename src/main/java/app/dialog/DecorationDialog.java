@@ -40,7 +40,9 @@ public class DecorationDialog extends DialogFragment {
         final String[] items = new String[options.length + 1];
         items[0] = REMOVE_DECORATION;
         for (int i = 0; i < options.length; i++) {
-            items[i + 1] = decorator.applyDecoration(text, options[i]);
+            String decorated = decorator.applyDecoration(text, options[i]);
+            // As on the decoration screen, the one trailing newline of the line-based styles is dropped.
+            items[i + 1] = decorated.endsWith("\n") ? decorated.substring(0, decorated.length() - 1) : decorated;
         }
         return new AlertDialog.Builder(getActivity())
                 .setTitle("قم بإختيار الزخرفة")

@@ -14,6 +14,7 @@ import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.activity.DecorationActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,11 +48,13 @@ public class DecorationDialogTest {
         assertEquals(labels.length + 1, items.getCount());
         assertEquals("إلغاء الزخرفة", items.getItem(0).toString());
         for (int i = 0; i < labels.length; i++) {
-            assertEquals(activity.applyDecoration("hi", labels[i]), items.getItem(i + 1).toString());
+            // As on the decoration screen, the line-based styles lose their one trailing newline.
+            assertEquals(activity.applyDecoration("hi", labels[i]).replaceFirst("\n\\z", ""), items.getItem(i + 1).toString());
         }
+        assertEquals("<(^.^)>hi<(^.^)>", items.getItem(Arrays.asList(labels).indexOf("Happy Cat") + 1).toString());
         shadowOf(dialog).clickOnItem(13);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(activity.applyDecoration("hi", labels[12])), picks);
+        assertEquals(List.of(items.getItem(13).toString()), picks);
         assertFalse(dialog.isShowing());
     }
 

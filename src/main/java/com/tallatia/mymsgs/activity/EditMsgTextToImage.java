@@ -1246,8 +1246,9 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
     @Override
     public void onGradientSelected(GradientDrawable gradientDrawable)
     {
-        // A picked tile replaces any solid background color set earlier.
-        imageText.setBackground(gradientDrawable);
+        // A picked tile replaces any solid background color set earlier. The preview gets its own
+        // copy, so tile and preview do not share one drawable's bounds.
+        imageText.setBackground(gradientDrawable.getConstantState().newDrawable().mutate());
     }
 
     @Override

@@ -339,6 +339,8 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
     @Override
     protected void onResume() {
         super.onResume();
+        // Back from a screen that took it over (a category's messages), the reference points here again.
+        MyApplication.currentActivity = this;
         // The ad is loaded here rather than in onCreate, so each return to the foreground starts a
         // new load.
         loadInterstitialAd();

@@ -2,6 +2,7 @@ package com.tallatia.mymsgs.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -131,9 +133,12 @@ public class EditMsgTextToImageTest {
         idle();
         // The solid background stays until a tile is tapped; the tiles now blend the two picks.
         assertEquals(Color.BLUE, ((ColorDrawable) preview.getBackground()).getColor());
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View tile = tiles.findViewHolderForAdapterPosition(0).itemView;
+        tile.performClick();
         int[] colors = ((GradientDrawable) preview.getBackground()).getColors();
         assertEquals(Arrays.toString(new int[]{Color.GREEN, Color.YELLOW}), Arrays.toString(colors));
+        // The preview draws its own copy, not the tile's drawable.
+        assertNotSame(tile.findViewById(R.id.gradient_image_item).getBackground(), preview.getBackground());
     }
 
     @Test
@@ -159,6 +164,11 @@ public class EditMsgTextToImageTest {
         asset.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/" + fonts.getItemAtPosition(0)));
         assertEquals(asset.measureText("Font 123"), preview.getPaint().measureText("Font 123"), 0.01f);
         assertNotEquals(monospaceWidth, preview.getPaint().measureText("Font 123"), 0.01f);
+        // The other font draws the message differently.
+        float firstFontWidth = preview.getPaint().measureText(MSG);
+        fonts.setSelection(1);
+        idle();
+        assertNotEquals(firstFontWidth, preview.getPaint().measureText(MSG), 0.01f);
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -127,6 +128,21 @@ public class MainActivityTest {
         assertTrue(shownFragment(activity) instanceof CategoryFragment);
         RecyclerView categories = shownFragment(activity).getView().findViewById(R.id.ListView1);
         assertTrue(categories.getAdapter().getItemCount() >= 5);
+    }
+
+    @Test
+    public void homeFromTheDrawerAfterACategoryWasOpenedStillGetsItsAdRow() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup();
+        main.pause();
+        ActivityController<MsgsActivity> category = Robolectric.buildActivity(MsgsActivity.class,
+                new Intent(app, MsgsActivity.class).putExtra("msgCat", "7").putExtra("name", "رسائل حب")).setup();
+        main.stop();
+        category.pause();
+        main.restart().resume();
+        category.stop().destroy();
+        tapDrawerRow(main.get(), 0);
+        RecyclerView categories = shownFragment(main.get()).getView().findViewById(R.id.ListView1);
+        assertEquals(1, categories.getAdapter().getItemViewType(2));
     }
 
     @Test

@@ -27,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -108,11 +110,18 @@ public class MsgsActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp")
     public void rowButtonsSendCopyShareEditAndToggleTheFavourite() {
         MsgsActivity a = open("7");
         Application app = RuntimeEnvironment.getApplication();
         View first = row(a.findViewById(R.id.msglistView), 0);
         String msg = "قلبي لا يعرف غيرك";
+        // The two worded buttons show their whole word on one line.
+        for (int id : new int[]{R.id.whatsapp, R.id.facebook}) {
+            TextView button = first.findViewById(id);
+            assertEquals(button.getText().length(), button.getLayout().getLineEnd(0));
+        }
 
         first.findViewById(R.id.send_msg).performClick();
         Intent sms = shadowOf(a).getNextStartedActivity();

@@ -51,6 +51,7 @@ public class TextSettingsSheetTest {
         shadowOf(a).clickMenuItem(R.id.text_settings);
         settle();
         View sheet = ((TextSettingsSheet) a.getSupportFragmentManager().findFragmentByTag("pref")).getView();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, sheet.getLayoutDirection());
         SeekBar size = sheet.findViewById(R.id.textSizeBar);
         RadioGroup alignment = sheet.findViewById(R.id.textAlignmentGroup);
         RadioGroup style = sheet.findViewById(R.id.textStyleGroup);
