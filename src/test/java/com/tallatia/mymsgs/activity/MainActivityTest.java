@@ -135,7 +135,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup();
         main.pause();
         ActivityController<MsgsActivity> category = Robolectric.buildActivity(MsgsActivity.class,
-                new Intent(app, MsgsActivity.class).putExtra("msgCat", "7").putExtra("name", "رسائل حب")).setup();
+                MsgsActivityTest.categoryIntent("7", "رسائل حب")).setup();
         main.stop();
         category.pause();
         main.restart().resume();
