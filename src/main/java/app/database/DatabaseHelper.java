@@ -67,7 +67,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     }
 
-    // Extracts the font database from res/raw/font into the databases folder and returns its path.
+    // Extracts the font database from res/raw/font into the databases folder and returns its path,
+    // or null when the extraction failed.
     private String extractFontDatabase() {
         // Every zip entry is written to this same file, so the file ends up holding the bytes of
         // the last entry.
@@ -86,6 +87,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            currentPathToDb = null;
         }
         try {
             zis.close();
@@ -100,9 +102,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private boolean databaseExists() {
         boolean checkDatabase = false;
         try {
-            // Builds the databases folder by replacing every "files" in the files-dir path. For
-            // example, /data/user/0/pkg/files becomes /data/user/0/pkg/databases.
-            String myPath = context.getFilesDir().getAbsolutePath().replace("files", "databases") + File.separator + DB_NAME;
+            // The same file that the queries and the copy use.
+            String myPath = databasePath + DB_NAME;
             File dbFile = new File(myPath);
             checkDatabase = dbFile.exists();
         } catch (SQLiteException e) {
@@ -111,7 +112,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return checkDatabase;
     }
 
-    private void copyDatabase(String source) {
+    /**
+     * Returns false when reading the source or writing the database file failed.
+     */
+    private boolean copyDatabase(String source) {
         Log.i("Database", "New database is being copied to device!");
         byte[] buffer = new byte[1024];
         OutputStream myOutput = null;
@@ -132,15 +136,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             myOutput.flush();
             myInput.close();
             Log.i("Database", "New database has been copied to device!");
-
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     private void deleteDatabaseFile() {
         try {
-            String myPath = context.getFilesDir().getAbsolutePath().replace("files", "databases") + File.separator + DB_NAME;
+            String myPath = databasePath + DB_NAME;
             File dbFile = new File(myPath);
             dbFile.deleteOnExit();
         } catch (SQLiteException e) {
@@ -175,17 +180,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         int oldDbVersion = prefs.getInt("dbVersion", 2);
 
         if (!databaseExists() || oldDbVersion != DB_VERSION) { // replace the database with a freshly extracted copy
-            // The new version is recorded before the copy. If the copy fails, later checks retry
-            // only when the file is missing.
-            SharedPreferences.Editor editor = prefs.edit();
-            editor.putInt("dbVersion", DB_VERSION);
-            editor.apply();
             // Opening through the helper first makes sure the databases folder and file exist
             // before the FileOutputStream writes into them.
             this.getWritableDatabase();
             deleteDatabaseFile();
             String fileLocation = extractFontDatabase();
-            copyDatabase(fileLocation);
+            // The new version is recorded only after a whole copy, so after a failed one the next
+            // check tries again.
+            if (fileLocation != null && copyDatabase(fileLocation)) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putInt("dbVersion", DB_VERSION);
+                editor.apply();
+            }
             this.getWritableDatabase();
 
 
@@ -206,8 +212,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // uses a direct connection on the fixed path.
             SQLiteDatabase readableDatabase= db.getReadableDatabase();
             readableDatabase.close();
-            // Each query keeps its direct connection in this.db, so close() can release it.
-            this.db=SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+            // Each query reuses the direct connection in this.db while it is open, so a helper
+            // holds one at a time and close() can release it.
+            if (this.db == null || !this.db.isOpen())
+                this.db=SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
 
             String selectQuery = "SELECT * FROM " + MESSAGE_CATEGORY_TABLE + " order by " + ID + ";";
             Cursor cursor = this.db.rawQuery(selectQuery, null);
@@ -237,7 +245,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         MessageCategory messageCategory;
         // The id is passed as a bound argument, not spliced into the SQL.
         String selectQuery = "SELECT * FROM " + MESSAGE_CATEGORY_TABLE + " WHERE " + ID + " = ?;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -260,7 +269,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // A row counts as a favourite only when FAV is 1. setFavorite writes whatever int it is
         // given.
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + FAV + " = 1;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, null);
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -285,7 +295,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Message message;
         // Any positive IS_TOP value counts as a top message.
         String selectQuery = "select * from " + MESSAGES_TABLE + " where  " + IS_TOP + " > 0;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, null);
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -312,7 +323,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Select All Query
 
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ?;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         return this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
 
     }
@@ -327,7 +339,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Object> listMessages = new ArrayList<Object>();
         Message message;
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ? order by " + IS_NEW + " desc;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -353,7 +366,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Object> listMessages = new ArrayList<Object>();
         Message message;
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ? order by " + IS_NEW + " desc " + ";";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -376,11 +390,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public int countMessages(String categoryId) {
         // COUNT(*) always yields exactly one row, even when no message matches.
         String selectQuery = "SELECT  COUNT(*) as `myCount`  FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ?;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
         if (cursor.getCount() != 0) {
             cursor.moveToFirst();
-            return cursor.getInt(0);
+            int count = cursor.getInt(0);
+            cursor.close();
+            return count;
         }
         cursor.close();
         return 203;
@@ -391,7 +408,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Message> listMessages = new ArrayList<>();
         Message message;
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + IS_NEW + " = 1;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, null);
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -418,7 +436,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " ORDER BY RANDOM() LIMIT 1;";
             ArrayList<Message> listMessages = new ArrayList<>();
             Message message;
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+            if (this.db == null || !this.db.isOpen())
+                this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
             Cursor cursor = this.db.rawQuery(selectQuery, null);
             if (cursor.getCount() != 0) {
                 if (cursor.moveToFirst()) {
@@ -447,7 +466,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Message> listMessages = new ArrayList<>();
         Message message;
         String selectQuery = "select * from " + MESSAGES_TABLE + " where " + MSG + " like ?;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         // Wrapping the term in % gives a substring match. A % or _ inside the term still acts as a
         // LIKE wildcard, and an empty term matches every non-null message.
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{"%" + textToSearch + "%"});
@@ -481,7 +501,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(FAV, bool);
         // openOrCreateDatabase resolves DB_NAME inside the app's databases folder, the same file
         // the queries open.
-        this.db=context.openOrCreateDatabase(DB_NAME,Context.MODE_PRIVATE,null);
+        if (this.db == null || !this.db.isOpen())
+            this.db=context.openOrCreateDatabase(DB_NAME,Context.MODE_PRIVATE,null);
         // "_Id" matches the _id column because SQLite column names are case-insensitive.
         this.db.update(MESSAGES_TABLE, values, "_Id = ?", new String[]{String.valueOf(msgNum)});
     }
@@ -495,12 +516,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public String getCategoryName(String id) {
         String selectQuery = "SELECT " + NAME + " FROM " + MESSAGE_CATEGORY_TABLE + " WHERE " + ID + " = ?;";
-        this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
         // When no category has this id, the fixed fallback string below is returned instead.
         if (cursor.getCount() != 0) {
             cursor.moveToFirst();
-            return cursor.getString(0);
+            String name = cursor.getString(0);
+            cursor.close();
+            return name;
         }
         cursor.close();
         return "\u0645\u0633\u062c\u0627\u062a\u064a";

@@ -62,9 +62,11 @@ public class ShareHelper {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         String imageFileName = "";
 
-        if (isExternalStorageMounted())
-            imageFileName = getAlbumDirectory(albumName) + File.separator + timeStamp + ".jpg";
-        else
+        if (isExternalStorageMounted()) {
+            // An album directory that cannot be made leaves the name empty, so null is returned.
+            String albumDirectory = getAlbumDirectory(albumName);
+            imageFileName = TextUtils.isEmpty(albumDirectory) ? "" : albumDirectory + File.separator + timeStamp + ".jpg";
+        } else
             imageFileName = context.getFilesDir().getPath() + File.separator + timeStamp + ".jpg";
 
 

@@ -1,13 +1,19 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.model.Message;
 import app.model.MessageCategory;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +53,33 @@ public class DatabaseHelperTest {
         context.getSharedPreferences("dbVersionPref", Context.MODE_PRIVATE).edit().putInt("dbVersion", 21).commit();
         helper.checkDatabaseVersion();
         assertTrue("another version: the bundled copy replaces it", helper.getFavorites().isEmpty());
+    }
+
+    @Test
+    public void aFailedCopyIsTriedAgainByTheNextCheck() {
+        File extracted = new File(context.getDatabasePath("messag.db").getParent(), "font.db");
+        helper.setFavorite("3", 1);
+        context.getSharedPreferences("dbVersionPref", Context.MODE_PRIVATE).edit().putInt("dbVersion", 21).commit();
+        assertTrue(extracted.delete() && extracted.mkdir());
+        helper.checkDatabaseVersion();
+        assertTrue(extracted.delete());
+        new DatabaseHelper(context).checkDatabaseVersion();
+        assertTrue("the bundled copy replaced the old version", helper.getFavorites().isEmpty());
+    }
+
+    @Test
+    public void queriesReuseOneConnectionThatCloseReleases() {
+        Cursor first = helper.getMessagesCursor("7");
+        SQLiteDatabase connection = ((SQLiteCursor) first).getDatabase();
+        first.close();
+        helper.getTopMessages();
+        helper.countMessages("7");
+        helper.setFavorite("3", 1);
+        Cursor last = helper.getMessagesCursor("7");
+        assertSame(connection, ((SQLiteCursor) last).getDatabase());
+        last.close();
+        helper.close();
+        assertFalse(connection.isOpen());
     }
 
     @Test

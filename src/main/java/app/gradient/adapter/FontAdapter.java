@@ -39,7 +39,7 @@ public class FontAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) fontFiles.length;
+        return position;
     }
 
     @Override
