@@ -1599,7 +1599,7 @@ public class DecorationActivity extends BaseActivity {
     /**
      * Opens an "sms:" view intent with the preview in the "sms_body" extra. It is started through
      * MyApplication.currentActivity. If no app accepts it, the exception is caught and a Snackbar
-     * is shown on the focused view.
+     * is shown from the tapped button.
      */
     public void emailMsg(final View view) {
         ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(view,
@@ -1624,7 +1624,7 @@ public class DecorationActivity extends BaseActivity {
 
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    Snackbar.make(view.getRootView().findFocus(), "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(view, "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).show();
                 }
             } else {
                 interstitialAd.show();
@@ -1640,7 +1640,7 @@ public class DecorationActivity extends BaseActivity {
 
                         } catch (Exception exception) {
                             exception.printStackTrace();
-                            Snackbar.make(view.getRootView().findFocus(), "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(view, "لا يمكن فتح التطبيق الرجاء نسخ الرسالة والمحاوله", Snackbar.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -1679,7 +1679,7 @@ public class DecorationActivity extends BaseActivity {
                     MyApplication.currentActivity.startActivity(sendIntent);
 
                 } catch (Exception e) {
-                    Snackbar.make(view.getRootView().findFocus(), "واتس اب غير موجود", Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(view, "واتس اب غير موجود", Snackbar.LENGTH_LONG).show();
                 }
             } else {
                 interstitialAd.show();
@@ -1696,7 +1696,7 @@ public class DecorationActivity extends BaseActivity {
                             MyApplication.currentActivity.startActivity(sendIntent);
 
                         } catch (Exception e) {
-                            Snackbar.make(view.getRootView().findFocus(), "واتس اب غير موجود", Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(view, "واتس اب غير موجود", Snackbar.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -1727,7 +1727,8 @@ public class DecorationActivity extends BaseActivity {
         if (clipboard.hasPrimaryClip()) {
             ClipData clip2 = clipboard.getPrimaryClip();
             ClipData.Item primary = clip2.getItemAt(0);
-            String textToPaste = primary.getText().toString();
+            // A link or other non-text item is pasted as its text form.
+            String textToPaste = primary.coerceToText(this).toString();
             et1.setText(textToPaste);
             Toast.makeText(getApplicationContext(), "تم اللصق",
                     Toast.LENGTH_LONG).show();

@@ -34,6 +34,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,7 +159,9 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
         {
             cursor.moveToFirst();
             int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(index);
+            String path = cursor.getString(index);
+            cursor.close();
+            return path;
         }
     }
 
@@ -309,6 +312,15 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             e.printStackTrace();
         }
         return srcPath;
+    }
+
+    /**
+     * A content: URI for a saved image, served by the app's FileProvider, so that the app it is
+     * sent to may read it.
+     */
+    private Uri shareUri(File image)
+    {
+        return FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", image);
     }
 
     private void showAdThenSaveImage()
@@ -791,9 +803,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
 
 
                                 String srcPath = saveImageAndGetPath();
-                                // File.toString gives the bare path, so this builds "file:" plus
-                                // the absolute path, e.g. file:/storage/.../msg_123.jpg.
-                                Uri uri = Uri.parse("file:" + new File(srcPath));
+                                Uri uri = shareUri(new File(srcPath));
                                 Intent share = new Intent(Intent.ACTION_SEND);
                                 share.setType("image/*");
                                 share.putExtra(Intent.EXTRA_STREAM, uri);
@@ -806,7 +816,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
 
 
                         String srcPath = saveImageAndGetPath();
-                        Uri uri = Uri.parse("file:" + new File(srcPath));
+                        Uri uri = shareUri(new File(srcPath));
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("image/*");
                         share.putExtra(Intent.EXTRA_STREAM, uri);
@@ -848,7 +858,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                                     // setPackage limits the intent to that one app. If it is not
                                     // installed, startActivity throws and the catch shows the
                                     // not-installed toast.
-                                    sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(saveImageAndGetPath())));
+                                    sharingIntent.putExtra(Intent.EXTRA_STREAM, shareUri(new File(saveImageAndGetPath())));
                                     startActivity(sharingIntent);
 
 
@@ -867,7 +877,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                             sharingIntent.setPackage("com.whatsapp");
                             sharingIntent.setType("image/*");
-                            sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(saveImageAndGetPath())));
+                            sharingIntent.putExtra(Intent.EXTRA_STREAM, shareUri(new File(saveImageAndGetPath())));
                             startActivity(sharingIntent);
 
 
@@ -910,7 +920,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                                 try
                                 {
                                     File file = new File(saveImageAndGetPath());
-                                    Uri uri = Uri.parse("file:" + file);
+                                    Uri uri = shareUri(file);
                                     shareToPackage("com.facebook.katana", uri);
                                 } catch (Exception e)
                                 {
@@ -925,7 +935,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                         try
                         {
                             File file = new File(saveImageAndGetPath());
-                            Uri uri = Uri.parse("file:" + file);
+                            Uri uri = shareUri(file);
                             shareToPackage("com.facebook.katana", uri);
                         } catch (Exception e)
                         {
@@ -966,7 +976,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                                     sharingIntent.setPackage("com.twitter.android");
                                     sharingIntent.setType("image/*");
-                                    sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(saveImageAndGetPath())));
+                                    sharingIntent.putExtra(Intent.EXTRA_STREAM, shareUri(new File(saveImageAndGetPath())));
 
                                     startActivity(sharingIntent);
                                 } catch (Exception e)
@@ -984,7 +994,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                             sharingIntent.setPackage("com.twitter.android");
                             sharingIntent.setType("image/*");
-                            sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(saveImageAndGetPath())));
+                            sharingIntent.putExtra(Intent.EXTRA_STREAM, shareUri(new File(saveImageAndGetPath())));
 
                             startActivity(sharingIntent);
                         } catch (Exception e)
@@ -1024,7 +1034,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                                 try
                                 {
                                     File file = new File(saveImageAndGetPath());
-                                    Uri uri = Uri.parse("file:" + file);
+                                    Uri uri = shareUri(file);
                                     shareToPackage("com.instagram.android", uri);
                                 } catch (Exception e)
                                 {
@@ -1039,7 +1049,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                         try
                         {
                             File file = new File(saveImageAndGetPath());
-                            Uri uri = Uri.parse("file:" + file);
+                            Uri uri = shareUri(file);
                             shareToPackage("com.instagram.android", uri);
                         } catch (Exception e)
                         {

@@ -199,9 +199,12 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
     public void openMarketSearch(){
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(marketUrl));
-        // Unlike the drawer links, there is no fallback here. With no handler for market: URIs,
-        // startActivity throws.
-        startActivity(intent);
+        // As with the drawer links, the web store opens when no app handles market: URIs.
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException anfe) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl.replace("market://", "https://play.google.com/store/"))));
+        }
     }
 
     public void openRateApp(){

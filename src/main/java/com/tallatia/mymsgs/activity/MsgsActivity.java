@@ -286,7 +286,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         // is in.
         try {
             database.checkDatabaseVersion();
-            database.openReadableDatabase();
+            database.openReadableDatabase().close();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (SQLException e) {
@@ -406,6 +406,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        database.close();
     }
 
     @Override
@@ -436,7 +437,12 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
     public void openMoreApps() {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(moreAppsUrl));
-        startActivity(i);
+        // The web store opens when no app handles market: URIs.
+        try {
+            startActivity(i);
+        } catch (android.content.ActivityNotFoundException anfe) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppsUrl.replace("market://", "https://play.google.com/store/"))));
+        }
     }
 
     public void openRateApp() {
@@ -736,11 +742,11 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                         waIntent = new Intent(Intent.ACTION_SEND);
                         waIntent.setType("text/plain");
                         String text = ((Message) items.get(holder.getAdapterPosition())).getText();
-                        // The chooser is limited to the one package named here. If starting it
-                        // throws, the catch assumes that app is missing and shows a toast.
+                        // The send is limited to the one package named here. If that app is
+                        // missing, starting it throws and the catch shows a toast.
                         waIntent.setPackage("com.whatsapp");
                         waIntent.putExtra(Intent.EXTRA_TEXT, text);
-                        startActivity(Intent.createChooser(waIntent, "ارسال بواسطة "));
+                        startActivity(waIntent);
                     } catch (Exception e) {
                         Toast.makeText(MsgsActivity.this, "WhatsApp غير مثبت ", Toast.LENGTH_LONG).show();
                     }
@@ -827,10 +833,11 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             } else {
                 holder.message.setTypeface(holder.message.getTypeface(), textStyle);
             }
-            // Scrolling is only switched on here. A reused holder keeps it after the setting is
-            // turned off.
+            // A reused holder loses the scrolling again when the setting is off.
             if (textAutoExpand) {
                 holder.message.setMovementMethod(ScrollingMovementMethod.getInstance());
+            } else {
+                holder.message.setMovementMethod(null);
             }
             holder.message.setText(((Message) items.get(holder.getAdapterPosition())).getText());
             holder.category.setText(((Message) items.get(holder.getAdapterPosition())).getCatId());

@@ -57,7 +57,7 @@ public class SingleMessagePagerActivity extends BaseActivity {
         // Open errors are only logged, as on the other screens.
         try {
             dataManager.checkDatabaseVersion();
-            dataManager.openReadableDatabase();
+            dataManager.openReadableDatabase().close();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (SQLException e) {
@@ -81,6 +81,12 @@ public class SingleMessagePagerActivity extends BaseActivity {
         super.onResume();
         MyApplication.currentActivity = this;
         loadInterstitialAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dataManager.close();
     }
 
     /**

@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -106,6 +107,9 @@ public class DecorationActivityTest {
         click(activity, R.id.btnPaste);
         assertEquals("zyx", result(activity));
         assertEquals("تم اللصق", ShadowToast.getTextOfLatestToast());
+        clipboard().setPrimaryClip(ClipData.newRawUri("l", Uri.parse("https://a.b/c")));
+        click(activity, R.id.btnPaste);
+        assertEquals("c/b.a//:sptth", result(activity));
     }
 
     @Test

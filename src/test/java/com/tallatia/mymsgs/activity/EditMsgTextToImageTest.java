@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.tallatia.mymsgs.R;
 
 import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -215,7 +216,7 @@ public class EditMsgTextToImageTest {
     }
 
     @Test
-    public void shareAndTheFourAppButtonsSendTheSavedImage() {
+    public void shareAndTheFourAppButtonsSendTheSavedImage() throws Exception {
         EditMsgTextToImage activity = open(MSG);
         click(activity, R.id.btnShare);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -235,12 +236,15 @@ public class EditMsgTextToImageTest {
         assertEquals(5, savedImages(activity).size());
     }
 
-    private static void assertSendsASavedImage(EditMsgTextToImage activity, Intent intent) {
+    private static void assertSendsASavedImage(EditMsgTextToImage activity, Intent intent) throws Exception {
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("image/*", intent.getType());
         Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("file", stream.getScheme());
-        assertTrue(savedImages(activity).contains(stream.getPath()));
-        assertTrue(new File(stream.getPath()).length() > 0);
+        // A file: URI makes startActivity throw from Android 7 on; the app's provider serves the image.
+        assertEquals("content", stream.getScheme());
+        String saved = savedImages(activity).stream().filter(p -> p.endsWith("/" + stream.getLastPathSegment())).findFirst().get();
+        try (InputStream image = activity.getContentResolver().openInputStream(stream)) {
+            assertEquals(new File(saved).length(), image.readAllBytes().length);
+        }
     }
 }

@@ -207,18 +207,28 @@ public class MainActivityTest {
         }
     }
 
-    @Test
-    public void aStoreRowOpensTheWebStoreWhenNoStoreAppIsThere() {
-        MainActivity activity = launch();
-        Uri web = Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusdownloader");
+    /** Only these pages have an app to open them, a browser; any other start throws. */
+    static void onlyABrowserOpens(Uri... pages) {
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "com.example.browser";
         browser.activityInfo.name = "com.example.browser.Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
+        for (Uri page : pages) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, page), browser);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    @Test
+    public void storeRowsAndTheMoreAppsItemOpenTheWebStoreWhenNoStoreAppIsThere() {
+        MainActivity activity = launch();
+        Uri web = Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusdownloader");
+        Uri search = Uri.parse("https://play.google.com/store/search?q=pub:Example Publisher");
+        onlyABrowserOpens(web, search);
         tapDrawerRow(activity, 7);
         assertEquals(web, shadowOf(activity).getNextStartedActivity().getData());
+        optionsMenu(activity).performIdentifierAction(R.id.more_app, 0);
+        assertEquals(search, shadowOf(activity).getNextStartedActivity().getData());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -137,7 +138,7 @@ public class MsgsActivityTest {
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(msg, share.getStringExtra(Intent.EXTRA_TEXT));
         first.findViewById(R.id.whatsapp).performClick();
-        Intent wa = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent wa = shadowOf(a).getNextStartedActivity();
         assertEquals("com.whatsapp", wa.getPackage());
         assertEquals(msg, wa.getStringExtra(Intent.EXTRA_TEXT));
 
@@ -239,6 +240,15 @@ public class MsgsActivityTest {
         shadowOf(a).clickMenuItem(R.id.rate_this_app);
         assertEquals("http://play.google.com/store/apps/details?id=com.tallatia.mymsgs",
                 shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void withNoStoreAppTheMoreAppsItemOpensTheWebStore() {
+        MsgsActivity a = open("7");
+        Uri web = Uri.parse("https://play.google.com/store/search?q=pub:Example Apps");
+        MainActivityTest.onlyABrowserOpens(web);
+        shadowOf(a).clickMenuItem(R.id.more_app);
+        assertEquals(web, shadowOf(a).getNextStartedActivity().getData());
     }
 
     @Test
