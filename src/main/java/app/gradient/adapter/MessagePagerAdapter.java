@@ -231,7 +231,7 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                         // it as not installed.
                         sendIntent.setPackage("com.whatsapp");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-                        context.startActivity(Intent.createChooser(sendIntent, "ارسال بواسطة "));
+                        context.startActivity(sendIntent);
 
                     } catch (Exception e) {
                         Toast.makeText(context, "WhatsApp غير مثبت ", Toast.LENGTH_LONG).show();

@@ -135,12 +135,13 @@ public class CategoryFragment extends Fragment{
 
 		View view = inflater.inflate(R.layout.fragment_home, container, false);
 
-		 // dbHelper is static and replaced on every view creation. Version check and open failures
-		 // are only logged, so getCategories still runs.
+		 // dbHelper is static and replaced on every view creation, and the one it replaces is
+		 // closed first. Version check and open failures are only logged, so getCategories still runs.
+		 if (dbHelper != null) dbHelper.close();
 		 dbHelper = new DatabaseHelper(getActivity());
 		try{
 			dbHelper.checkDatabaseVersion();
-			dbHelper.openReadableDatabase();
+			dbHelper.openReadableDatabase().close();
 		}catch (IOException e){
 			e.printStackTrace();
 		}catch (SQLException e) {

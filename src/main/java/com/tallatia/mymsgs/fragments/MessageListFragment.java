@@ -161,11 +161,13 @@ public class MessageListFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
+        // The helper of an earlier view is closed before it is replaced.
+        if (database != null) database.close();
         database = new DatabaseHelper(getActivity());
         // Failures from the version check or the open are only logged, and loading continues.
         try {
             database.checkDatabaseVersion();
-            database.openReadableDatabase();
+            database.openReadableDatabase().close();
         } catch (IOException ioe) {
             ioe.printStackTrace();
         } catch (SQLException e) {
@@ -416,7 +418,7 @@ public class MessageListFragment extends Fragment {
                                 sendIntent.setPackage("com.whatsapp");
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
 
-                                startActivity(Intent.createChooser(sendIntent, "شارك بواسطة... "));
+                                startActivity(sendIntent);
                             } catch (Exception e) {
                                 Toast.makeText(MyApplication.currentActivity, "واتساب غير متوفر حاليا...", Toast.LENGTH_LONG).show();
                             }
@@ -479,9 +481,11 @@ public class MessageListFragment extends Fragment {
                 holder.msgText.setTypeface(holder.msgText.getTypeface(), settingTextStyle);
             }
 
-            // Nothing clears the scrolling movement method when this setting is off.
+            // A reused holder loses the scrolling again when this setting is off.
             if (settingAutoExpand) {
                 holder.msgText.setMovementMethod(ScrollingMovementMethod.getInstance());
+            } else {
+                holder.msgText.setMovementMethod(null);
             }
 
             holder.msgText.setText(((Message) messages.get(holder.getAdapterPosition())).getText());

@@ -175,11 +175,12 @@ public class MessagesFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // Any IOException or SQLException is only printed, and getTopMessages is still called
-        // afterwards.
+        // afterwards. The helper of an earlier view is closed before it is replaced.
+        if (database != null) database.close();
         database = new DatabaseHelper(getActivity());
         try {
             database.checkDatabaseVersion();
-            database.openReadableDatabase();
+            database.openReadableDatabase().close();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (SQLException e) {
@@ -470,8 +471,7 @@ public class MessagesFragment extends Fragment {
                         // catch shows the unavailable toast instead.
                         waIntent.setPackage("com.whatsapp");
                         waIntent.putExtra(Intent.EXTRA_TEXT, text);
-                        startActivity(Intent.createChooser(waIntent,
-                                "شارك بواسطة... "));
+                        startActivity(waIntent);
                     } catch (Exception e) {
                         Toast.makeText(MyApplication.currentActivity,
                                 "واتساب غير متوفر حاليا...", Toast.LENGTH_LONG)
@@ -571,10 +571,11 @@ public class MessagesFragment extends Fragment {
                 // Keeps the current font family and applies only the bold/italic style.
                 holder.msgText.setTypeface(holder.msgText.getTypeface(), textStyle);	//	MESSAGE TEXT STYLE
             }
-            // The movement method is only ever set here and never cleared, so a reused holder
-            // keeps it after the setting is turned off.
+            // A reused holder loses the scrolling again when the setting is off.
             if(textAutoExpand) {
                 holder.msgText.setMovementMethod(ScrollingMovementMethod.getInstance());
+            } else {
+                holder.msgText.setMovementMethod(null);
             }
             holder.msgText.setText(((Message) items.get(holder.getAdapterPosition())).getText());
             holder.msgCatText.setText(((Message) items.get(holder.getAdapterPosition())).getCatId());

@@ -140,12 +140,14 @@ public class MessagesFragment2 extends Fragment {
         recyclerView.setItemAnimator(animator);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
+        // The helper of an earlier view is closed before it is replaced.
+        if (messageDb != null) messageDb.close();
         messageDb = new DatabaseHelper(getActivity());
         // Failures here are only printed, and getNewMessages still runs on whatever state the
         // helper is in.
         try {
             messageDb.checkDatabaseVersion();
-            messageDb.openReadableDatabase();
+            messageDb.openReadableDatabase().close();
         } catch (IOException e1) {
             e1.printStackTrace();
         } catch (SQLException e) {
@@ -509,12 +511,12 @@ public class MessagesFragment2 extends Fragment {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
                         String msg = ((Message) items.get(holder.getAdapterPosition())).getText();
-                        // The package restriction limits the chooser to WhatsApp. Any exception
+                        // The package restriction limits the send to WhatsApp. Any exception
                         // while starting it shows the unavailable toast.
                         sendIntent.setPackage("com.whatsapp");
 
                         sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
-                        startActivity(Intent.createChooser(sendIntent, "شارك بواسطة... "));
+                        startActivity(sendIntent);
                     } catch (Exception e) {
                         Toast.makeText(MyApplication.currentActivity, "واتساب غير متوفر حاليا...", Toast.LENGTH_LONG).show();
                     }
@@ -570,10 +572,11 @@ public class MessagesFragment2 extends Fragment {
             } else {
                 holder.msgText.setTypeface(holder.msgText.getTypeface(), textStyle);
             }
-            // The scrolling movement method is only added, never removed, so a recycled holder
-            // keeps it after the setting is turned off.
+            // A recycled holder loses the scrolling again when the setting is off.
             if (textAutoExpand) {
                 holder.msgText.setMovementMethod(ScrollingMovementMethod.getInstance());
+            } else {
+                holder.msgText.setMovementMethod(null);
             }
 
             holder.msgText.setText(((Message) items.get(holder.getAdapterPosition())).getText());

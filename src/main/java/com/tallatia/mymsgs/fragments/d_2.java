@@ -37,9 +37,8 @@ public class d_2 {
 
     Set<f> b() {
         synchronized (a) {
-            // The lock covers only the wrapping. The returned view reflects later additions, and
-            // callers iterate it after the lock is released.
-            return Collections.unmodifiableSet(a);
+            // A copy taken under the lock, so callers may iterate it while others register.
+            return Collections.unmodifiableSet(new HashSet<>(a));
         }
     }
 

@@ -163,7 +163,7 @@ public class MessageListsTest {
             row.findViewById(R.id.share).performClick();
             assertEquals(msg, ((Intent) shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
             row.findViewById(R.id.whatsapp).performClick();
-            Intent wa = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent wa = shadowOf(host).getNextStartedActivity();
             assertEquals("com.whatsapp", wa.getPackage());
             assertEquals(msg, wa.getStringExtra(Intent.EXTRA_TEXT));
             clip.setPrimaryClip(android.content.ClipData.newPlainText("", ""));
