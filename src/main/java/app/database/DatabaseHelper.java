@@ -202,6 +202,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Opens the direct connection on the database file into this.db unless it is open already, so
+     * every query reuses one connection and close() can release it.
+     */
+    private void openDirectConnection() {
+        if (this.db == null || !this.db.isOpen())
+            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
     public ArrayList<MessageCategory> getCategories(DatabaseHelper db) {
         // Select All Query
 
@@ -212,10 +221,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // uses a direct connection on the fixed path.
             SQLiteDatabase readableDatabase= db.getReadableDatabase();
             readableDatabase.close();
-            // Each query reuses the direct connection in this.db while it is open, so a helper
-            // holds one at a time and close() can release it.
-            if (this.db == null || !this.db.isOpen())
-                this.db=SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+            openDirectConnection();
 
             String selectQuery = "SELECT * FROM " + MESSAGE_CATEGORY_TABLE + " order by " + ID + ";";
             Cursor cursor = this.db.rawQuery(selectQuery, null);
@@ -245,8 +251,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         MessageCategory messageCategory;
         // The id is passed as a bound argument, not spliced into the SQL.
         String selectQuery = "SELECT * FROM " + MESSAGE_CATEGORY_TABLE + " WHERE " + ID + " = ?;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -269,8 +274,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // A row counts as a favourite only when FAV is 1. setFavorite writes whatever int it is
         // given.
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + FAV + " = 1;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, null);
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -295,8 +299,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Message message;
         // Any positive IS_TOP value counts as a top message.
         String selectQuery = "select * from " + MESSAGES_TABLE + " where  " + IS_TOP + " > 0;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, null);
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -323,8 +326,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Select All Query
 
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ?;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         return this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
 
     }
@@ -339,8 +341,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Object> listMessages = new ArrayList<Object>();
         Message message;
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ? order by " + IS_NEW + " desc;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -366,8 +367,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Object> listMessages = new ArrayList<Object>();
         Message message;
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ? order by " + IS_NEW + " desc " + ";";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -390,8 +390,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public int countMessages(String categoryId) {
         // COUNT(*) always yields exactly one row, even when no message matches.
         String selectQuery = "SELECT  COUNT(*) as `myCount`  FROM " + MESSAGES_TABLE + " WHERE " + MSG_CAT + " = ?;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(categoryId)});
         if (cursor.getCount() != 0) {
             cursor.moveToFirst();
@@ -408,8 +407,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Message> listMessages = new ArrayList<>();
         Message message;
         String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " WHERE " + IS_NEW + " = 1;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, null);
         if (cursor.getCount() != 0) {
             if (cursor.moveToFirst()) {
@@ -436,8 +434,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             String selectQuery = "SELECT * FROM " + MESSAGES_TABLE + " ORDER BY RANDOM() LIMIT 1;";
             ArrayList<Message> listMessages = new ArrayList<>();
             Message message;
-            if (this.db == null || !this.db.isOpen())
-                this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+            openDirectConnection();
             Cursor cursor = this.db.rawQuery(selectQuery, null);
             if (cursor.getCount() != 0) {
                 if (cursor.moveToFirst()) {
@@ -466,8 +463,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<Message> listMessages = new ArrayList<>();
         Message message;
         String selectQuery = "select * from " + MESSAGES_TABLE + " where " + MSG + " like ?;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         // Wrapping the term in % gives a substring match. A % or _ inside the term still acts as a
         // LIKE wildcard, and an empty term matches every non-null message.
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{"%" + textToSearch + "%"});
@@ -516,8 +512,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public String getCategoryName(String id) {
         String selectQuery = "SELECT " + NAME + " FROM " + MESSAGE_CATEGORY_TABLE + " WHERE " + ID + " = ?;";
-        if (this.db == null || !this.db.isOpen())
-            this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
+        openDirectConnection();
         Cursor cursor = this.db.rawQuery(selectQuery, new String[]{String.valueOf(id)});
         // When no category has this id, the fixed fallback string below is returned instead.
         if (cursor.getCount() != 0) {
