@@ -20,6 +20,6 @@ public class TemplateView extends TextView {
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        setText("إعلان · " + ad.f());
+        setText("إعلان · " + ad.getHeadline());
     }
 }

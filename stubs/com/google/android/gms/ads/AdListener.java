@@ -7,10 +7,10 @@ public abstract class AdListener {
     }
 
     /** The ad has loaded. */
-    public void l0() {
+    public void onAdLoaded() {
     }
 
     /** The ad was closed. */
-    public void b0() {
+    public void onAdClosed() {
     }
 }

@@ -21,7 +21,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         post(() -> {
             if (listener != null) {
-                listener.l0();
+                listener.onAdLoaded();
             }
         });
     }

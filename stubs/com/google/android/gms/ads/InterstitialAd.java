@@ -28,13 +28,13 @@ public class InterstitialAd {
         loaded = true;
         handler.post(() -> {
             if (listener != null) {
-                listener.l0();
+                listener.onAdLoaded();
             }
         });
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean f() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -45,7 +45,7 @@ public class InterstitialAd {
         loaded = false;
         handler.post(() -> {
             if (listener != null) {
-                listener.b0();
+                listener.onAdClosed();
             }
         });
     }

@@ -12,7 +12,7 @@ public class LoadAdError {
     }
 
     /** The error code. */
-    public int g() {
+    public int getCode() {
         return code;
     }
 

@@ -86,16 +86,16 @@ public class DecorationActivity extends BaseActivity {
             // now so an instance can be ready by then. apply() updates the in-memory preferences
             // at once, so loadInterstitialAd reads back the 0 written here.
             if (showAds == 0) {
-                // Skip the reload when an instance already exists and f() is true for it.
-                if (interstitialAd == null || !interstitialAd.f())
+                // Skip the reload when an instance already exists and isLoaded() is true for it.
+                if (interstitialAd == null || !interstitialAd.isLoaded())
                     loadInterstitialAd();
             }
         }
 
-        // All three conditions must hold: an instance exists, f() is true for it, and this pass
-        // found the counter at 0. If f() is false on that pass, nothing is shown, and the counter
+        // All three conditions must hold: an instance exists, isLoaded() is true for it, and this pass
+        // found the counter at 0. If isLoaded() is false on that pass, nothing is shown, and the counter
         // has already been reset to 2.
-        if (interstitialAd != null && interstitialAd.f() && adMode == 0)
+        if (interstitialAd != null && interstitialAd.isLoaded() && adMode == 0)
             interstitialAd.show();
 
     }
@@ -1352,12 +1352,12 @@ public class DecorationActivity extends BaseActivity {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
-                    Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.g() + " + loadAdError string " + loadAdError.toString());
+                    Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.getCode() + " + loadAdError string " + loadAdError.toString());
                 }
 
                 @Override
-                public void l0() {
-                    super.l0();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
 
                     // Only the inner adView is changed here; the container hidden above keeps its
                     // visibility.
@@ -1455,8 +1455,8 @@ public class DecorationActivity extends BaseActivity {
 
 
     /**
-     * Copies the preview, not the raw input. When interstitialAd is null or f() is false, the copy
-     * happens at once. Otherwise show() is called and the copy waits for b0() on the listener set
+     * Copies the preview, not the raw input. When interstitialAd is null or isLoaded() is false, the copy
+     * happens at once. Otherwise show() is called and the copy waits for onAdClosed() on the listener set
      * right after, so the clipboard stays unchanged until that callback runs.
      */
     public void copytext(View view) {
@@ -1474,7 +1474,7 @@ public class DecorationActivity extends BaseActivity {
         // The preview is empty when the input is empty or made only of newlines, and then the
         // toast below is shown.
         if (text.length() >= 1) {
-            if (interstitialAd == null || !interstitialAd.f()) {
+            if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 MyApplication.currentActivity.getApplicationContext();
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // The text also serves as the clip label.
@@ -1486,8 +1486,8 @@ public class DecorationActivity extends BaseActivity {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void b0() {
-                        super.b0();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         MyApplication.currentActivity.getApplicationContext();
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText(text, text);
@@ -1568,7 +1568,7 @@ public class DecorationActivity extends BaseActivity {
         final String text = TV.getText().toString();
 
         if (text.length() >= 1) {
-            if (interstitialAd == null || !interstitialAd.f()) {
+            if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -1578,8 +1578,8 @@ public class DecorationActivity extends BaseActivity {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void b0() {
-                        super.b0();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -1614,7 +1614,7 @@ public class DecorationActivity extends BaseActivity {
         TextView TV = (TextView) findViewById(R.id.result);
         final String text = TV.getText().toString();
         if (text.length() >= 1) {
-            if (interstitialAd == null || !interstitialAd.f()) {
+            if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 try {
                     Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                     // The URI has no recipient; only the body is prefilled.
@@ -1630,8 +1630,8 @@ public class DecorationActivity extends BaseActivity {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void b0() {
-                        super.b0();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         try {
                             Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                             sendIntent.setData(Uri.parse("sms:"));
@@ -1669,7 +1669,7 @@ public class DecorationActivity extends BaseActivity {
         final String text = TV.getText().toString();
 
         if (text.length() >= 1) {
-            if (interstitialAd == null || !interstitialAd.f()) {
+            if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 MyApplication.currentActivity.getApplicationContext().getPackageManager();
                 try {
                     Intent sendIntent = new Intent("android.intent.action.SEND");
@@ -1685,8 +1685,8 @@ public class DecorationActivity extends BaseActivity {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void b0() {
-                        super.b0();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         MyApplication.currentActivity.getApplicationContext().getPackageManager();
                         try {
                             Intent sendIntent = new Intent("android.intent.action.SEND");
@@ -1758,7 +1758,7 @@ public class DecorationActivity extends BaseActivity {
         TextView TV = (TextView) findViewById(R.id.result);
         final String text = TV.getText().toString();
         if (text.length() >= 1) {
-            if (interstitialAd == null || !interstitialAd.f()) {
+            if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 ClipboardManager clipboard = (ClipboardManager) MyApplication.currentActivity.getApplicationContext().getSystemService(CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("content", text);
                 clipboard.setPrimaryClip(clip);
@@ -1768,8 +1768,8 @@ public class DecorationActivity extends BaseActivity {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void b0() {
-                        super.b0();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         ClipboardManager clipboard = (ClipboardManager) MyApplication.currentActivity.getApplicationContext().getSystemService(CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("content", text);
                         clipboard.setPrimaryClip(clip);

@@ -325,17 +325,17 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
 
     private void showAdThenSaveImage()
     {
-        // When an interstitial is available, the save waits for the listener's b0 callback;
+        // When an interstitial is available, the save waits for the listener's onAdClosed callback;
         // otherwise it runs at once.
-        if (interstitialAd != null && interstitialAd.f())
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
             interstitialAd.show();
             interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
             {
                 @Override
-                public void b0()
+                public void onAdClosed()
                 {
-                    super.b0();
+                    super.onAdClosed();
                     saveImage();
                 }
             });
@@ -350,7 +350,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
      * stored value is decremented, and reaching 0 loads the interstitial. A stored 0 is reset to
      * 2, and this run may show the ad. For example, 2 becomes 1, the next run makes it 0 and
      * requests a load, and the run after finds 0, writes 2 and shows the ad if it exists and its
-     * f() check passes.
+     * isLoaded() check passes.
      */
     private void manageAdCounter()
     {
@@ -376,7 +376,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                 editor.apply();
                 if (adCounter == 0)
                 {
-                    if (interstitialAd == null || !interstitialAd.f())
+                    if (interstitialAd == null || !interstitialAd.isLoaded())
                     {
                         loadInterstitialAd();
                     }
@@ -384,7 +384,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             }
             // Only the reset run reaches this with the field at 0. On the run that just counted
             // down to 0, the field is still 2.
-            if (interstitialAd != null && interstitialAd.f() && this.adCounter == 0)
+            if (interstitialAd != null && interstitialAd.isLoaded() && this.adCounter == 0)
             {
                 interstitialAd.show();
             }
@@ -414,14 +414,14 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     {
                         if (isDestroyed())
                         {
-                            ad.b();
+                            ad.destroy();
                             return;
                         }
 
                     } catch (Exception e)
                     {
                         e.printStackTrace();
-                        ad.b();
+                        ad.destroy();
                         return;
                     }
 
@@ -789,17 +789,17 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     return;
                 } else
                 {
-                    // Follows the same pattern as showAdThenSaveImage: save and share run from b0
+                    // Follows the same pattern as showAdThenSaveImage: save and share run from onAdClosed
                     // when the ad is shown, and directly otherwise.
-                    if (interstitialAd != null && interstitialAd.f())
+                    if (interstitialAd != null && interstitialAd.isLoaded())
                     {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
-                            public void b0()
+                            public void onAdClosed()
                             {
-                                super.b0();
+                                super.onAdClosed();
 
 
                                 String srcPath = saveImageAndGetPath();
@@ -841,15 +841,15 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     return;
                 } else
                 {
-                    if (interstitialAd != null && interstitialAd.f())
+                    if (interstitialAd != null && interstitialAd.isLoaded())
                     {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
-                            public void b0()
+                            public void onAdClosed()
                             {
-                                super.b0();
+                                super.onAdClosed();
                                 try
                                 {
                                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -908,15 +908,15 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                 } else
                 {
 
-                    if (interstitialAd != null && interstitialAd.f())
+                    if (interstitialAd != null && interstitialAd.isLoaded())
                     {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
-                            public void b0()
+                            public void onAdClosed()
                             {
-                                super.b0();
+                                super.onAdClosed();
                                 try
                                 {
                                     File file = new File(saveImageAndGetPath());
@@ -962,15 +962,15 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     return;
                 } else
                 {
-                    if (interstitialAd != null && interstitialAd.f())
+                    if (interstitialAd != null && interstitialAd.isLoaded())
                     {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
-                            public void b0()
+                            public void onAdClosed()
                             {
-                                super.b0();
+                                super.onAdClosed();
                                 try
                                 {
                                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -1022,15 +1022,15 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     return;
                 } else
                 {
-                    if (interstitialAd != null && interstitialAd.f())
+                    if (interstitialAd != null && interstitialAd.isLoaded())
                     {
                         interstitialAd.show();
                         interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
-                            public void b0()
+                            public void onAdClosed()
                             {
-                                super.b0();
+                                super.onAdClosed();
                                 try
                                 {
                                     File file = new File(saveImageAndGetPath());
@@ -1082,14 +1082,14 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                 public void onAdFailedToLoad(LoadAdError loadAdError)
                 {
                     super.onAdFailedToLoad(loadAdError);
-                    Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.g()
+                    Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.getCode()
                             + " + loadAdError string " + loadAdError.toString());
                 }
 
                 @Override
-                public void l0()
+                public void onAdLoaded()
                 {
-                    super.l0();
+                    super.onAdLoaded();
 
                     adView.setVisibility(View.VISIBLE);
 

@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
                 break;
             case 10:
                 // A new ad object is requested on every tap. It is shown only from its listener's
-                // l0 callback, and onAdFailedToLoad shows a retry toast instead.
+                // onAdLoaded callback, and onAdFailedToLoad shows a retry toast instead.
                 showMoreAppsInterstitial();
                 break;
             default:
@@ -171,8 +171,8 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
     }
 
     private void showInterstitialIfLoaded() {
-        // When interstitialAd.f() is false, nothing is shown and back handling continues normally.
-        if (interstitialAd != null && interstitialAd.f()) {
+        // When interstitialAd.isLoaded() is false, nothing is shown and back handling continues normally.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
@@ -185,12 +185,12 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.g()
+                Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.getCode()
                         + " + loadAdError string " + loadAdError.toString());
                 Toast.makeText(MainActivity.this,"حاول مرة أخرى في وقت لاحق!!",Toast.LENGTH_LONG).show();
             }
             @Override
-            public void l0() {
+            public void onAdLoaded() {
                 interstitialMoreApps.show();
             }
         });
@@ -265,14 +265,14 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
-                    Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.g()
+                    Log.i("MsgsActivity", "onAdFailedToLoad " + loadAdError.getCode()
                             + " + loadAdError string " + loadAdError.toString());
                 }
 
                 @Override
-                public void l0() {
-                    super.l0();
-                    // The banner is made visible only from its l0 callback.
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    // The banner is made visible only from its onAdLoaded callback.
                     adView.setVisibility(View.VISIBLE);
                 }
             });

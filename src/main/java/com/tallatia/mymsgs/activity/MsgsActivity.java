@@ -123,7 +123,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             // The counter has just reached 0, so the next action will want an ad. The interstitial
             // is loaded now so it can be ready by then.
             if (showAd == 0) {
-                if (interstitialAd == null || !interstitialAd.f()) {
+                if (interstitialAd == null || !interstitialAd.isLoaded()) {
                     loadInterstitialAd();
                 }
             }
@@ -131,7 +131,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
 
         // If the interstitial is not loaded yet, this due ad is skipped. The counter has already
         // been reset to 2.
-        if (interstitialAd != null && interstitialAd.f() && adState == 0) {
+        if (interstitialAd != null && interstitialAd.isLoaded() && adState == 0) {
             interstitialAd.show();
         }
     }
@@ -252,13 +252,13 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     super.onAdFailedToLoad(adError);
-                    Log.i("MsgsActivity", "onAdFailedToLoad " + adError.g() + " + loadAdError string " + adError.toString());
+                    Log.i("MsgsActivity", "onAdFailedToLoad " + adError.getCode() + " + loadAdError string " + adError.toString());
 
                 }
 
                 @Override
-                public void l0() {
-                    super.l0();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     adView.setVisibility(View.VISIBLE);
                 }
             });
@@ -584,17 +584,17 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
             builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                    Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.f());
+                    Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.getHeadline());
                     // An ad arriving after the activity is destroyed is not inserted. An exception
                     // from the check takes the same path.
                     try {
                         if (MsgsActivity.this.isDestroyed()) {
-                            unifiedNativeAd.b();
+                            unifiedNativeAd.destroy();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        unifiedNativeAd.b();
+                        unifiedNativeAd.destroy();
                         return;
                     }
                     insertAd(unifiedNativeAd, position);
@@ -605,7 +605,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                 public void onAdFailedToLoad(LoadAdError error) {
                     Log.i("UrlDownloadFragment", "onAdFailedToLoad " + error.toString());
                 }
-            }).withNativeAdOptions(new NativeAdOptions.Builder().b(0).build()).build();
+            }).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(0).build()).build();
 
             adLoader.loadAd(new AdRequest.Builder().build());
         }

@@ -117,13 +117,13 @@ public class SingleMessagePagerActivity extends BaseActivity {
         int showAd = prefs.getInt("showAds", 1);
         if (showAd == 0) {
             prefs.edit().putInt("showAds", 2).apply();
-            if (interstitialAd != null && interstitialAd.f()) {
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }
         } else {
             showAd--;
             prefs.edit().putInt("showAds", showAd).apply();
-            if (showAd == 0 && (interstitialAd == null || !interstitialAd.f())) {
+            if (showAd == 0 && (interstitialAd == null || !interstitialAd.isLoaded())) {
                 loadInterstitialAd();
             }
         }

@@ -94,8 +94,8 @@ public class CategoryFragment extends Fragment{
 			showAd = false;
 			mInterstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void b0() {
-					super.b0();
+				public void onAdClosed() {
+					super.onAdClosed();
 					// When the ad is shown, messages are opened only from this callback, not from
 					// the end of showAdThenOpen.
 					openMessages(holder);
@@ -104,16 +104,16 @@ public class CategoryFragment extends Fragment{
 				@Override
 				public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 					super.onAdFailedToLoad(loadAdError);
-					Log.i("MsgsActivity", "onAdFailedToLoad "  + loadAdError.g() + " + loadAdError string " + loadAdError.toString());
+					Log.i("MsgsActivity", "onAdFailedToLoad "  + loadAdError.getCode() + " + loadAdError string " + loadAdError.toString());
 				}
 
 				@Override
-				public void l0() {
+				public void onAdLoaded() {
 				}
 			});
 			// show ad before opening messages
 			// showing mInterstitialAd will call above callback methods
-			if (mInterstitialAd.f()) {
+			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
 				// messages are opened from the ad listener
 				return;
@@ -200,15 +200,15 @@ public class CategoryFragment extends Fragment{
 
 						// If the current activity is destroyed, or checking that throws, the ad
 						// goes to b() and is not inserted.
-						Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.f());
+						Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.getHeadline());
 						try{
 							if (MyApplication.currentActivity.isDestroyed()) {
-								unifiedNativeAd.b();
+								unifiedNativeAd.destroy();
 								return;
 							}
 						}catch (Exception e){
 							e.printStackTrace();
-							unifiedNativeAd.b();
+							unifiedNativeAd.destroy();
 							return;
 						}
 						insertAd(unifiedNativeAd, position);
@@ -219,7 +219,7 @@ public class CategoryFragment extends Fragment{
 					public void onAdFailedToLoad(@NonNull LoadAdError adError) {
 						Log.i("UrlDownloadFragment", "onAdFailedToLoad " + adError.toString());
 					}
-				}).withNativeAdOptions(new NativeAdOptions.Builder().b(0).build())
+				}).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(0).build())
 						.build();
 				adLoader.loadAd(new AdRequest.Builder().build());
 			}catch (Exception e){ e.printStackTrace(); }

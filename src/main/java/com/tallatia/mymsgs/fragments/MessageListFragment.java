@@ -120,13 +120,13 @@ public class MessageListFragment extends Fragment {
             // apply() updates the in-memory preferences at once, so loadInterstitialAd reads the 0
             // just written here.
             if (val == 0) {
-                if (interstitialAd == null || !interstitialAd.f())
+                if (interstitialAd == null || !interstitialAd.isLoaded())
                     loadInterstitialAd();
             }
         }
         // If the load has not finished, this cycle shows nothing and the count has already
         // restarted at 2.
-        if (interstitialAd != null && interstitialAd.f() && adCounter == 0) {
+        if (interstitialAd != null && interstitialAd.isLoaded() && adCounter == 0) {
             interstitialAd.show();
         }
     }
@@ -546,17 +546,17 @@ public class MessageListFragment extends Fragment {
                 AdLoader adLoader = builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.f());
+                        Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.getHeadline());
                         try {
                             // An ad that arrives after the current activity is destroyed, or when
                             // this check throws, is passed to b() and never inserted.
                             if (MyApplication.currentActivity.isDestroyed()) {
-                                unifiedNativeAd.b();
+                                unifiedNativeAd.destroy();
                                 return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            unifiedNativeAd.b();
+                            unifiedNativeAd.destroy();
                             return;
                         }
                         insertAd(unifiedNativeAd, position);
@@ -566,7 +566,7 @@ public class MessageListFragment extends Fragment {
                     public void onAdFailedToLoad(LoadAdError errorCode) {
                         Log.i("UrlDownloadFragment", "onAdFailedToLoad " + errorCode.toString());
                     }
-                }).withNativeAdOptions(new NativeAdOptions.Builder().b(0).build()).build();
+                }).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(0).build()).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
                 e.printStackTrace();

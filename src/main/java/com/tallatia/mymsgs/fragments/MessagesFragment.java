@@ -138,13 +138,13 @@ public class MessagesFragment extends Fragment {
             if(showAds == 0) {
                 // Requested one action early so the ad has time to load before the call that may
                 // show it.
-                if (interstitialAd == null || !interstitialAd.f())
+                if (interstitialAd == null || !interstitialAd.isLoaded())
                     loadInterstitialAd();
             }
         }
-        // If the ad is still null, or interstitialAd.f() is false at the showing call, that turn
+        // If the ad is still null, or interstitialAd.isLoaded() is false at the showing call, that turn
         // passes without an ad and the count has already been reset to 2.
-        if(interstitialAd != null && interstitialAd.f()) {
+        if(interstitialAd != null && interstitialAd.isLoaded()) {
             if(adsCounter == 0) {
                 interstitialAd.show();
             }
@@ -640,20 +640,20 @@ public class MessagesFragment extends Fragment {
                             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                                 // insert the ad to its position
-                                Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.f());
+                                Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.getHeadline());
                                 try {
 
                                     // The loaded ad is dropped without insertion when the current
                                     // activity is already destroyed, or when the check itself
                                     // throws.
                                     if (MyApplication.currentActivity.isDestroyed()) {
-                                        unifiedNativeAd.b();
+                                        unifiedNativeAd.destroy();
                                         return;
                                     }
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    unifiedNativeAd.b();
+                                    unifiedNativeAd.destroy();
                                     return;
                                 }
 
@@ -670,7 +670,7 @@ public class MessagesFragment extends Fragment {
                         .withNativeAdOptions(new NativeAdOptions.Builder()
                                 // Methods in the NativeAdOptions.Builder class can be
                                 // used here to specify individual options settings.
-                                .b(0)
+                                .setAdChoicesPlacement(0)
                                 .build()).build();
 
                 adLoader.loadAd(new AdRequest.Builder().build());

@@ -102,12 +102,12 @@ public class MessagesFragment2 extends Fragment {
             // Loading starts one action ahead of the show, so the interstitial can be ready when
             // the counter is read as 0 next time.
             if (showAds == 0) {
-                if (interstitialAd == null || !interstitialAd.f()) {
+                if (interstitialAd == null || !interstitialAd.isLoaded()) {
                     loadInterstitialAd();
                 }
             }
         }
-        if (interstitialAd != null && interstitialAd.f()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             if (adState == 0) {
                 interstitialAd.show();
             }
@@ -334,18 +334,18 @@ public class MessagesFragment2 extends Fragment {
 
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-                        Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + ad.f());
+                        Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + ad.getHeadline());
 
                         try {
                             // When the current activity is already destroyed, the loaded object is
                             // passed to b() and never inserted into the list.
                             if (MyApplication.currentActivity.isDestroyed()) {
-                                ad.b();
+                                ad.destroy();
                                 return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            ad.b();
+                            ad.destroy();
                             return;
                         }
 
@@ -367,7 +367,7 @@ public class MessagesFragment2 extends Fragment {
                 };
 
                 builder.withAdListener(adListener)
-                        .withNativeAdOptions(new com.google.android.gms.ads.formats.NativeAdOptions.Builder().b(0).build())
+                        .withNativeAdOptions(new com.google.android.gms.ads.formats.NativeAdOptions.Builder().setAdChoicesPlacement(0).build())
                         .build()
                         .loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             } catch (Exception e) {

@@ -65,7 +65,7 @@ public class MainActivityTest {
 
         @Implementation
         protected void show() {
-            if (real.f()) {
+            if (real.isLoaded()) {
                 shown++;
             }
             reflector(InterstitialAdReflector.class, real).show();

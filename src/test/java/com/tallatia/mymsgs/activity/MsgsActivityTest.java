@@ -265,9 +265,9 @@ public class MsgsActivityTest {
         List<Boolean> shown = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             InterstitialAd before = (InterstitialAd) field.get(a);
-            boolean ready = before != null && before.f();
+            boolean ready = before != null && before.isLoaded();
             button.performClick();
-            shown.add(ready && !before.f());
+            shown.add(ready && !before.isLoaded());
         }
         return shown;
     }

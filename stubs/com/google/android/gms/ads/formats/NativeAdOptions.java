@@ -13,7 +13,7 @@ public class NativeAdOptions {
         private int adChoicesPlacement;
 
         /** Where the AdChoices icon goes. */
-        public Builder b(int adChoicesPlacement) {
+        public Builder setAdChoicesPlacement(int adChoicesPlacement) {
             this.adChoicesPlacement = adChoicesPlacement;
             return this;
         }

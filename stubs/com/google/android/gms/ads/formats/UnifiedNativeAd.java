@@ -11,12 +11,12 @@ public class UnifiedNativeAd {
     }
 
     /** The headline. */
-    public String f() {
+    public String getHeadline() {
         return headline;
     }
 
     /** Destroys the ad. */
-    public void b() {
+    public void destroy() {
         destroyed = true;
     }
 
