@@ -29,13 +29,13 @@ public class UserAgentTest {
         Context context = RuntimeEnvironment.getApplication();
         ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(),
                 Component.of(context, Context.class),
-                h.a("fire-abc", "1.2.3"),
-                h.b("fire-ctx", ctx -> ctx.getPackageName()),
-                c_2.b());
+                LibraryVersionComponent.create("fire-abc", "1.2.3"),
+                LibraryVersionComponent.fromContext("fire-ctx", ctx -> ctx.getPackageName()),
+                DefaultUserAgentPublisher.component());
         UserAgentPublisher publisher = runtime.get(UserAgentPublisher.class);
         assertEquals(Set.of("fire-abc/1.2.3", "fire-ctx/com.tallatia.mymsgs"), entries(publisher.getUserAgent()));
 
-        d_2.a().c("fire-def", "4.5.6");
+        GlobalLibraryVersionRegistrar.getInstance().registerVersion("fire-def", "4.5.6");
         assertEquals(Set.of("fire-abc/1.2.3", "fire-ctx/com.tallatia.mymsgs", "fire-def/4.5.6"),
                 entries(publisher.getUserAgent()));
     }

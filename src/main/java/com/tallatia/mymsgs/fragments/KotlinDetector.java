@@ -3,13 +3,13 @@ package com.tallatia.mymsgs.fragments;
 import kotlin.KotlinVersion;
 
 /** Helper that provides information on if Kotlin is used. */
-public final class e_2 {
+public final class KotlinDetector {
 
   /**
    * Returns version of Kotlin used in the current environment if it is used or {@code null} if it's
    * not used.
    */
-  public static String a() {
+  public static String detectVersion() {
     // Catching NoClassDefFoundError lets this run without the Kotlin runtime on the classpath. In
     // that case it returns null.
     try {
@@ -19,5 +19,5 @@ public final class e_2 {
     }
   }
 
-  private e_2() {}
+  private KotlinDetector() {}
 }

@@ -14,48 +14,48 @@ import java.util.Set;
  * <p>{@code `fire-abc/1.2.3 fire-def/4.5.6`}
  *
  */
-public class c_2 implements UserAgentPublisher {
+public class DefaultUserAgentPublisher implements UserAgentPublisher {
 
-    private final d_2 b;
-    private final String a;
+    private final GlobalLibraryVersionRegistrar registrar;
+    private final String libraryUserAgent;
 
     /**
      * The set passed here is formatted once. The registry's set is re-read on every call to getUserAgent().
      */
-    c_2(Set<f> libraryVersions, d_2 registry) {
-        this.a = d(libraryVersions);
-        this.b = registry;
+    DefaultUserAgentPublisher(Set<LibraryVersion> libraryVersions, GlobalLibraryVersionRegistrar registry) {
+        this.libraryUserAgent = toUserAgent(libraryVersions);
+        this.registrar = registry;
     }
 
-    public static Component<UserAgentPublisher> b() {
+    public static Component<UserAgentPublisher> component() {
         return Component.builder(UserAgentPublisher.class)
-                .add(Dependency.setOf(f.class))
-                .factory(b_2.b())
+                .add(Dependency.setOf(LibraryVersion.class))
+                .factory(UserAgentPublisherFactory.getInstance())
                 .build();
     }
 
     @Override
     public String getUserAgent() {
-        Set<f> registeredLibraries = b.b();
+        Set<LibraryVersion> registeredLibraries = registrar.getRegisteredVersions();
         // With an empty registry only the fixed part is returned, with no trailing space. Example:
         // fixed "fire-abc/1.2.3" plus registry {fire-def/4.5.6} gives "fire-abc/1.2.3
         // fire-def/4.5.6".
         if (registeredLibraries.isEmpty()) {
-            return a;
+            return libraryUserAgent;
         } else {
-            return a + " " + d(registeredLibraries);
+            return libraryUserAgent + " " + toUserAgent(registeredLibraries);
         }
     }
 
     /**
-     * Format a set of {@link f} into a User-Agent string. If there are no registered
+     * Format a set of {@link LibraryVersion} into a User-Agent string. If there are no registered
      * components, this will return an empty string.
      */
-    private static String d(Set<f> libraries) {
+    private static String toUserAgent(Set<LibraryVersion> libraries) {
         StringBuilder builder = new StringBuilder();
-        for (Iterator<f> it = libraries.iterator(); it.hasNext(); ) {
-            f library = it.next();
-            builder.append(library.b()).append('/').append(library.c());
+        for (Iterator<LibraryVersion> it = libraries.iterator(); it.hasNext(); ) {
+            LibraryVersion library = it.next();
+            builder.append(library.getLibraryName()).append('/').append(library.getVersion());
             // A space goes only between entries. The order follows the set's iteration.
             if (it.hasNext()) {
                 builder.append(' ');

@@ -1,30 +1,30 @@
 package com.tallatia.mymsgs.fragments;
 
 /** A library's name and version, as the user-agent string lists them. */
-public final class f {
+public final class LibraryVersion {
     private final String name;
     private final String version;
 
-    private f(String name, String version) {
+    private LibraryVersion(String name, String version) {
         this.name = name;
         this.version = version;
     }
 
-    static f a(String name, String version) {
-        return new f(name, version);
+    static LibraryVersion create(String name, String version) {
+        return new LibraryVersion(name, version);
     }
 
-    String b() {
+    String getLibraryName() {
         return name;
     }
 
-    String c() {
+    String getVersion() {
         return version;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f && name.equals(((f) other).name) && version.equals(((f) other).version);
+        return other instanceof LibraryVersion && name.equals(((LibraryVersion) other).name) && version.equals(((LibraryVersion) other).version);
     }
 
     @Override
