@@ -26,22 +26,22 @@ public class DataCollectionSettingTest {
     public void storedValueWinsOverTheManifestUntilErasedAndEachChangePublishesOnce() {
         Context context = RuntimeEnvironment.getApplication();
         Bundle metaData = new Bundle();
-        metaData.putBoolean(a_2.f, false);
+        metaData.putBoolean(DataCollectionConfigStorage.DATA_COLLECTION_DEFAULT_ENABLED, false);
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData = metaData;
         List<Boolean> events = new ArrayList<>();
-        a_2 setting = new a_2(context, "key", (Event<?> event) ->
+        DataCollectionConfigStorage setting = new DataCollectionConfigStorage(context, "key", (Event<?> event) ->
                 events.add(((DataCollectionDefaultChange) event.getPayload()).enabled));
-        assertFalse("the manifest's value", setting.b());
+        assertFalse("the manifest's value", setting.isEnabled());
 
-        setting.e(true);
-        setting.e(true);
-        assertTrue(setting.b());
-        assertTrue("stored beats the manifest", new a_2(context, "key", event -> { }).b());
+        setting.setEnabled(true);
+        setting.setEnabled(true);
+        assertTrue(setting.isEnabled());
+        assertTrue("stored beats the manifest", new DataCollectionConfigStorage(context, "key", event -> { }).isEnabled());
 
-        setting.e(null);
-        assertFalse("erased: back to the manifest", setting.b());
-        assertFalse(new a_2(context, "key", event -> { }).b());
+        setting.setEnabled(null);
+        assertFalse("erased: back to the manifest", setting.isEnabled());
+        assertFalse(new DataCollectionConfigStorage(context, "key", event -> { }).isEnabled());
         assertEquals(List.of(true, false), events);
     }
 }

@@ -17,34 +17,34 @@ import com.google.firebase.events.Publisher;
  * {@link SharedPreferences}.
  *
  */
-public class a_2 {
+public class DataCollectionConfigStorage {
     /**
      * The prefix is joined with persistenceKey so each key gets its own preferences file, e.g. key
      * "x" reads "com.google.firebase.common.prefs:x".
      */
-    private static final String e = "com.google.firebase.common.prefs:";
+    private static final String FIREBASE_APP_PREFS = "com.google.firebase.common.prefs:";
     /**
      * Key to read the application's default data collection enabled state from.
      *
      */
-    public static final String f = "firebase_data_collection_default_enabled";
+    public static final String DATA_COLLECTION_DEFAULT_ENABLED = "firebase_data_collection_default_enabled";
     // The in-memory cache of the data collection enabled state.
-    private boolean d;
-    private final Context a;
-    private final SharedPreferences b_4;
-    private final Publisher c;
+    private boolean dataCollectionDefaultEnabled;
+    private final Context deviceProtectedContext;
+    private final SharedPreferences sharedPreferences;
+    private final Publisher publisher;
 
     /**
-     * The state is read once here. No event is published at construction, because only f()
-     * publishes.
+     * The state is read once here. No event is published at construction, because only
+     * updateDataCollectionDefaultEnabled() publishes.
      */
-    public a_2(
+    public DataCollectionConfigStorage(
             Context context, String persistenceKey, Publisher eventPublisher) {
-        this.a = a(context);
-        this.b_4 =
-                this.a.getSharedPreferences(e + persistenceKey, Context.MODE_PRIVATE);
-        this.c = eventPublisher;
-        this.d = c();
+        this.deviceProtectedContext = directBootSafe(context);
+        this.sharedPreferences =
+                this.deviceProtectedContext.getSharedPreferences(FIREBASE_APP_PREFS + persistenceKey, Context.MODE_PRIVATE);
+        this.publisher = eventPublisher;
+        this.dataCollectionDefaultEnabled = readAutoDataCollectionEnabled();
     }
 
     /**
@@ -58,7 +58,7 @@ public class a_2 {
      *       <li>Reference to passed in Context if below Android N
      *     </ul>
      */
-    private static Context a(Context context) {
+    private static Context directBootSafe(Context context) {
         // Below API 24 the caller's context is used unchanged. From API 24 on, the context comes
         // from the helper call below.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
@@ -72,46 +72,46 @@ public class a_2 {
      * Read initial settings during startup, from either {@link SharedPreferences} or {@link
      * ApplicationInfo#metaData}.
      */
-    private boolean c() {
+    private boolean readAutoDataCollectionEnabled() {
         // A stored value always wins over the manifest. The manifest is consulted only when no
         // value has been stored.
-        if (b_4.contains(f)) {
-            return b_4.getBoolean(f, true);
+        if (sharedPreferences.contains(DATA_COLLECTION_DEFAULT_ENABLED)) {
+            return sharedPreferences.getBoolean(DATA_COLLECTION_DEFAULT_ENABLED, true);
         } else {
-            return d();
+            return readManifestDataCollectionEnabled();
         }
     }
 
     /** Read data collection enabled from the application's manifest meta-data. */
-    private boolean d() {
+    private boolean readManifestDataCollectionEnabled() {
         // Every failure path returns true: no PackageManager, an unknown package, no meta-data, or
         // no key.
         try {
             ApplicationInfo applicationInfo;
-            PackageManager packageManager = a.getPackageManager();
+            PackageManager packageManager = deviceProtectedContext.getPackageManager();
             if (packageManager != null) {
                 applicationInfo =
-                        packageManager.getApplicationInfo(a.getPackageName(), PackageManager.GET_META_DATA);
+                        packageManager.getApplicationInfo(deviceProtectedContext.getPackageName(), PackageManager.GET_META_DATA);
             } else {
                 return true;
             }
 
             if (applicationInfo != null
                     && applicationInfo.metaData != null
-                    && applicationInfo.metaData.containsKey(f)) {
-                return applicationInfo.metaData.getBoolean(f);
+                    && applicationInfo.metaData.containsKey(DATA_COLLECTION_DEFAULT_ENABLED)) {
+                return applicationInfo.metaData.getBoolean(DATA_COLLECTION_DEFAULT_ENABLED);
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
         return true;
     }
 
-    private synchronized void f(boolean enabled) {
+    private synchronized void updateDataCollectionDefaultEnabled(boolean enabled) {
         // An event is published only on an actual change, so setting the same value twice
         // publishes once. Publishing happens while holding this instance's lock.
-        if (d != enabled) {
-            d = enabled;
-            c.publish(
+        if (dataCollectionDefaultEnabled != enabled) {
+            dataCollectionDefaultEnabled = enabled;
+            publisher.publish(
                     new Event<>(
                             DataCollectionDefaultChange.class,
                             new DataCollectionDefaultChange(enabled)));
@@ -119,8 +119,8 @@ public class a_2 {
     }
 
     /** Return whether data collection is enabled. Note: Clients of this method are blocking. */
-    public synchronized boolean b() {
-        return d;
+    public synchronized boolean isEnabled() {
+        return dataCollectionDefaultEnabled;
     }
 
     /**
@@ -129,22 +129,22 @@ public class a_2 {
      *
      * @param enabled state to set. If null, the enabled state will be erased.
      */
-    public synchronized void e(Boolean enabled) {
+    public synchronized void setEnabled(Boolean enabled) {
         // Delete-out the persisted state, and return to the last manifest value
         if (enabled == null) {
             // apply() writes asynchronously. The in-memory state is still updated right away
             // below, from the manifest value re-read here.
-            b_4.edit().remove(f).apply();
-            enabled = d();
+            sharedPreferences.edit().remove(DATA_COLLECTION_DEFAULT_ENABLED).apply();
+            enabled = readManifestDataCollectionEnabled();
         } else {
             // Set the current state explicitly.
             enabled = Boolean.TRUE.equals(enabled);
             // Any non-null argument is stored, so the manifest value is ignored from now on until
             // null is passed.
-            b_4.edit().putBoolean(f, enabled).apply();
+            sharedPreferences.edit().putBoolean(DATA_COLLECTION_DEFAULT_ENABLED, enabled).apply();
         }
 
         // Broadcast an event
-        f(enabled);
+        updateDataCollectionDefaultEnabled(enabled);
     }
 }
