@@ -1297,7 +1297,7 @@ public class DecorationActivity extends BaseActivity {
         // dialog in decoreText, because all of them go through MyApplication.currentActivity.
         MyApplication.currentActivity = this;
 
-        toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        toolbar = this.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (toolbar != null) {
             getSupportActionBar().setTitle("زخرفة النصوص والاسماء");
@@ -1317,14 +1317,14 @@ public class DecorationActivity extends BaseActivity {
         // this branch.
         if (intent.hasExtra("text")) {
             String name = b.getString("text");
-            EditText nameInput = (EditText) findViewById(R.id.inputtext);
+            EditText nameInput = findViewById(R.id.inputtext);
             // Runs before the TextChangeWatcher is attached, so this setText does not by itself
             // call updatePreview.
             nameInput.setText(name);
         }
 
         //create spinner and attach listener to update preview when selection done
-        Spinner spinnerOptions = (Spinner) findViewById(R.id.spinnerOption);
+        Spinner spinnerOptions = findViewById(R.id.spinnerOption);
         // Entries come from R.array.decoration_option. applyDecoration matches their text exactly,
         // so renaming an entry in the resource turns it into a pass-through.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.decoration_option, android.R.layout.simple_spinner_dropdown_item);
@@ -1335,7 +1335,7 @@ public class DecorationActivity extends BaseActivity {
         spinnerOptions.setOnItemSelectedListener(new SpinnerItemListener());
 
         //attach listner focus back to text to update preview
-        inputField = (EditText) findViewById(R.id.inputtext);
+        inputField = findViewById(R.id.inputtext);
         // From here on, every change to the input rebuilds the preview, including the setText
         // calls in cleartext and pastetext.
         inputField.addTextChangedListener(new TextChangeWatcher());
@@ -1469,8 +1469,8 @@ public class DecorationActivity extends BaseActivity {
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
         scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
-        TextView TV = (TextView) findViewById(R.id.result);
-        String text = TV.getText().toString();
+        TextView preview = findViewById(R.id.result);
+        String text = preview.getText().toString();
         // The preview is empty when the input is empty or made only of newlines, and then the
         // toast below is shown.
         if (text.length() >= 1) {
@@ -1564,8 +1564,8 @@ public class DecorationActivity extends BaseActivity {
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
         scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
-        TextView TV = (TextView) findViewById(R.id.result);
-        final String text = TV.getText().toString();
+        TextView preview = findViewById(R.id.result);
+        final String text = preview.getText().toString();
 
         if (text.length() >= 1) {
             if (interstitialAd == null || !interstitialAd.isLoaded()) {
@@ -1611,8 +1611,8 @@ public class DecorationActivity extends BaseActivity {
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
         scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
-        TextView TV = (TextView) findViewById(R.id.result);
-        final String text = TV.getText().toString();
+        TextView preview = findViewById(R.id.result);
+        final String text = preview.getText().toString();
         if (text.length() >= 1) {
             if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 try {
@@ -1665,8 +1665,8 @@ public class DecorationActivity extends BaseActivity {
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
         scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
-        TextView TV = (TextView) findViewById(R.id.result);
-        final String text = TV.getText().toString();
+        TextView preview = findViewById(R.id.result);
+        final String text = preview.getText().toString();
 
         if (text.length() >= 1) {
             if (interstitialAd == null || !interstitialAd.isLoaded()) {
@@ -1755,8 +1755,8 @@ public class DecorationActivity extends BaseActivity {
         scaleDown.start();
         Toast.makeText(getApplicationContext(), "مشاركة على الفيسبوك",
                 Toast.LENGTH_LONG).show();
-        TextView TV = (TextView) findViewById(R.id.result);
-        final String text = TV.getText().toString();
+        TextView preview = findViewById(R.id.result);
+        final String text = preview.getText().toString();
         if (text.length() >= 1) {
             if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 ClipboardManager clipboard = (ClipboardManager) MyApplication.currentActivity.getApplicationContext().getSystemService(CLIPBOARD_SERVICE);
