@@ -73,15 +73,15 @@ public class DecorationActivity extends BaseActivity {
 
         if (showAds == 0) {
             adMode = showAds;
-            SharedPreferences.Editor editor1 = preferences.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             // Restart the countdown at 2 right away, so the next two calls only decrement.
-            editor1.putInt("showAds", 2);
-            editor1.apply();
+            editor.putInt("showAds", 2);
+            editor.apply();
         } else {
-            SharedPreferences.Editor editor1 = preferences.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             // Pre-decrement: the value stored and the value tested below are both the new count.
-            editor1.putInt("showAds", --showAds);
-            editor1.apply();
+            editor.putInt("showAds", --showAds);
+            editor.apply();
             // The count has just reached 0, so the next call will be a showing pass. A load starts
             // now so an instance can be ready by then. apply() updates the in-memory preferences
             // at once, so loadInterstitialAd reads back the 0 written here.
@@ -1311,12 +1311,12 @@ public class DecorationActivity extends BaseActivity {
         }
 
         Intent intent = getIntent();
-        Bundle b = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
-        // hasExtra returning true implies getExtras() returned a bundle, so b is non-null inside
+        // hasExtra returning true implies getExtras() returned a bundle, so extras is non-null inside
         // this branch.
         if (intent.hasExtra("text")) {
-            String name = b.getString("text");
+            String name = extras.getString("text");
             EditText nameInput = findViewById(R.id.inputtext);
             // Runs before the TextChangeWatcher is attached, so this setText does not by itself
             // call updatePreview.
@@ -1721,15 +1721,14 @@ public class DecorationActivity extends BaseActivity {
         scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
         scaleDown.setInterpolator(new FastOutSlowInInterpolator());
         scaleDown.start();
-        EditText et1 = findViewById(R.id.inputtext);
+        EditText inputText = findViewById(R.id.inputtext);
         MyApplication.currentActivity.getApplicationContext();
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         if (clipboard.hasPrimaryClip()) {
-            ClipData clip2 = clipboard.getPrimaryClip();
-            ClipData.Item primary = clip2.getItemAt(0);
+            ClipData.Item primary = clipboard.getPrimaryClip().getItemAt(0);
             // A link or other non-text item is pasted as its text form.
             String textToPaste = primary.coerceToText(this).toString();
-            et1.setText(textToPaste);
+            inputText.setText(textToPaste);
             Toast.makeText(getApplicationContext(), "تم اللصق",
                     Toast.LENGTH_LONG).show();
         } else {
