@@ -1377,7 +1377,7 @@ public class DecorationActivity extends BaseActivity {
     class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
 
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             // Any selection replaces the preview, including reselecting after the dialog in
             // decoreText has set one.
             updatePreview();
@@ -1401,13 +1401,13 @@ public class DecorationActivity extends BaseActivity {
     class TextChangeWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             updatePreview();
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             updatePreview();
 
         }
