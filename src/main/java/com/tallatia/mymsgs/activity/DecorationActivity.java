@@ -1534,7 +1534,7 @@ public class DecorationActivity extends BaseActivity {
             public void onDecorationPicked(String decorated) {
                 // The dialog reports this marker string, compared ignoring case, when no
                 // decoration is chosen. The preview then shows the captured input unchanged.
-                if (decorated.equalsIgnoreCase("إلغاء الزخرفة")) {
+                if (decorated.equalsIgnoreCase(DecorationDialog.REMOVE_DECORATION)) {
                     TextView preview = findViewById(R.id.result);
                     preview.setText(text);
                 } else {
@@ -1672,7 +1672,7 @@ public class DecorationActivity extends BaseActivity {
             if (interstitialAd == null || !interstitialAd.isLoaded()) {
                 MyApplication.currentActivity.getApplicationContext().getPackageManager();
                 try {
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.setPackage("com.whatsapp");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, text);
@@ -1689,7 +1689,7 @@ public class DecorationActivity extends BaseActivity {
                         super.onAdClosed();
                         MyApplication.currentActivity.getApplicationContext().getPackageManager();
                         try {
-                            Intent sendIntent = new Intent("android.intent.action.SEND");
+                            Intent sendIntent = new Intent(Intent.ACTION_SEND);
                             sendIntent.setType("text/plain");
                             sendIntent.setPackage("com.whatsapp");
                             sendIntent.putExtra(Intent.EXTRA_TEXT, text);
