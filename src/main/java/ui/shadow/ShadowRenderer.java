@@ -49,11 +49,11 @@ public class ShadowRenderer {
     this(Color.BLACK);
   }
 
-  public ShadowRenderer(int beginAlpha) {
+  public ShadowRenderer(int shadowColor) {
     cornerPaint = new Paint();
     fillPaint = new Paint();
 
-    setShadowColor(beginAlpha);
+    setShadowColor(shadowColor);
     // Transparent, so the wedge drawn with it in drawCornerShadow leaves no visible paint.
     cornerPaint.setColor(Color.TRANSPARENT);
     cornerShadowPaint = new Paint(Paint.DITHER_FLAG);
@@ -100,9 +100,9 @@ public class ShadowRenderer {
 
     // Inner edge of the shadow ring as a fraction of radius. Example: radius 20, elevation 4 gives
     // 0.8, and the mid stop lands at 0.9.
-    float piRatio = (1f - elevation / radius);
-    RADIAL_POSITIONS[1] = piRatio;
-    RADIAL_POSITIONS[2] = piRatio + ((1f - piRatio) / 2f);
+    float innerRatio = (1f - elevation / radius);
+    RADIAL_POSITIONS[1] = innerRatio;
+    RADIAL_POSITIONS[2] = innerRatio + ((1f - innerRatio) / 2f);
 
     cornerShadowPaint.setShader(new android.graphics.RadialGradient(bounds.centerX(), bounds.centerY(),
         radius, RADIAL_COLORS, RADIAL_POSITIONS, Shader.TileMode.CLAMP));
@@ -140,10 +140,10 @@ public class ShadowRenderer {
     return fillPaint;
   }
 
-  public void setShadowColor(int paintAlpha) {
-    darkColor = ColorUtils.setAlphaComponent(paintAlpha, DARK_ALPHA);
-    midColor = ColorUtils.setAlphaComponent(paintAlpha, MID_ALPHA);
-    lightColor = ColorUtils.setAlphaComponent(paintAlpha, LIGHT_ALPHA);
+  public void setShadowColor(int shadowColor) {
+    darkColor = ColorUtils.setAlphaComponent(shadowColor, DARK_ALPHA);
+    midColor = ColorUtils.setAlphaComponent(shadowColor, MID_ALPHA);
+    lightColor = ColorUtils.setAlphaComponent(shadowColor, LIGHT_ALPHA);
     fillPaint.setColor(darkColor);
   }
 }
