@@ -31,8 +31,8 @@ public class ShareHelper {
         Bitmap bitmap = Bitmap.createBitmap(textView.getWidth(),
                 textView.getHeight(), Bitmap.Config.ARGB_8888);
 
-        Canvas canvas1 = new Canvas(bitmap);
-        textView.draw(canvas1);
+        Canvas canvas = new Canvas(bitmap);
+        textView.draw(canvas);
         return bitmap;
     }
 
