@@ -211,7 +211,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             this.db = SQLiteDatabase.openDatabase(databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
-    public ArrayList<MessageCategory> getCategories(DatabaseHelper db) {
+    public ArrayList<MessageCategory> getCategories(DatabaseHelper helper) {
         // Select All Query
 
         ArrayList<MessageCategory> listCategories = new ArrayList<MessageCategory>();
@@ -219,7 +219,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             // Opening and closing through the helper makes sure the file exists. The query then
             // uses a direct connection on the fixed path.
-            SQLiteDatabase readableDatabase= db.getReadableDatabase();
+            SQLiteDatabase readableDatabase= helper.getReadableDatabase();
             readableDatabase.close();
             openDirectConnection();
 
@@ -491,16 +491,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return db;
     }
 
-    public void setFavorite(String msgNum, int bool) {
-        Log.i("DatabaseHelper", "msg id " + msgNum + " is fav? " + bool);
+    public void setFavorite(String messageId, int favorite) {
+        Log.i("DatabaseHelper", "msg id " + messageId + " is fav? " + favorite);
         ContentValues values = new ContentValues();
-        values.put(FAV, bool);
+        values.put(FAV, favorite);
         // openOrCreateDatabase resolves DB_NAME inside the app's databases folder, the same file
         // the queries open.
         if (this.db == null || !this.db.isOpen())
             this.db=context.openOrCreateDatabase(DB_NAME,Context.MODE_PRIVATE,null);
         // "_Id" matches the _id column because SQLite column names are case-insensitive.
-        this.db.update(MESSAGES_TABLE, values, "_Id = ?", new String[]{String.valueOf(msgNum)});
+        this.db.update(MESSAGES_TABLE, values, "_Id = ?", new String[]{String.valueOf(messageId)});
     }
 
     @Override
