@@ -159,14 +159,14 @@ public class CategoryFragment extends Fragment{
 		items.clear();
 
 		for (int x = 0; x < categories.size(); x++) {
-			MessageCategory message = new MessageCategory();
+			MessageCategory category = new MessageCategory();
 			String id = categories.get(x).getId();
 			String name = categories.get(x).getName();
 			String subtitle = categories.get(x).getSubtitle();
-			message.setId(id);
-			message.setSubtitle(subtitle);
-			message.setName(name);
-			items.add(message);
+			category.setId(id);
+			category.setSubtitle(subtitle);
+			category.setName(name);
+			items.add(category);
 
 		}
 
@@ -199,7 +199,7 @@ public class CategoryFragment extends Fragment{
 					public void onUnifiedNativeAdLoaded(@NonNull UnifiedNativeAd unifiedNativeAd) {
 
 						// If the current activity is destroyed, or checking that throws, the ad
-						// goes to b() and is not inserted.
+						// is destroyed and not inserted.
 						Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.getHeadline());
 						try{
 							if (MyApplication.currentActivity.isDestroyed()) {
