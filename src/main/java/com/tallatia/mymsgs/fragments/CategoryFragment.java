@@ -336,10 +336,10 @@ public class CategoryFragment extends Fragment{
 		MessageViewHolder(View itemView) {
 			super(itemView);
 
-			titleView = (TextView) itemView.findViewById(R.id.TextView1);
-			containerView = (RelativeLayout) itemView.findViewById(R.id.rlContainer);
-			subtitleView = (TextView) itemView.findViewById(R.id.TextView2);
-			countView = (IconTextView) itemView.findViewById(R.id.count);
+			titleView = itemView.findViewById(R.id.TextView1);
+			containerView = itemView.findViewById(R.id.rlContainer);
+			subtitleView = itemView.findViewById(R.id.TextView2);
+			countView = itemView.findViewById(R.id.count);
 		}
 	}
 
