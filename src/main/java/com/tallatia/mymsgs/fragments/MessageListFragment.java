@@ -106,20 +106,20 @@ public class MessageListFragment extends Fragment {
         SharedPreferences sharedPref = MyApplication.currentActivity.getSharedPreferences("adsPref", Context.MODE_PRIVATE);
         // A missing key reads as 1. On a fresh install the first action loads an ad and the second
         // shows it.
-        int val = sharedPref.getInt("showAds", 1);
-        if (val == 0) {
-            adCounter = val;
+        int showAds = sharedPref.getInt("showAds", 1);
+        if (showAds == 0) {
+            adCounter = showAds;
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putInt("showAds", 2);
             editor.apply();
         } else {
-            val--;
+            showAds--;
             SharedPreferences.Editor editor = sharedPref.edit();
-            editor.putInt("showAds", val);
+            editor.putInt("showAds", showAds);
             editor.apply();
             // apply() updates the in-memory preferences at once, so loadInterstitialAd reads the 0
             // just written here.
-            if (val == 0) {
+            if (showAds == 0) {
                 if (interstitialAd == null || !interstitialAd.isLoaded())
                     loadInterstitialAd();
             }
@@ -549,7 +549,7 @@ public class MessageListFragment extends Fragment {
                         Log.i("UrlDownloadFragment", "onUnifiedNativeAdLoaded " + unifiedNativeAd.getHeadline());
                         try {
                             // An ad that arrives after the current activity is destroyed, or when
-                            // this check throws, is passed to b() and never inserted.
+                            // this check throws, is destroyed and never inserted.
                             if (MyApplication.currentActivity.isDestroyed()) {
                                 unifiedNativeAd.destroy();
                                 return;
@@ -563,8 +563,8 @@ public class MessageListFragment extends Fragment {
                     }
                 }).withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.i("UrlDownloadFragment", "onAdFailedToLoad " + errorCode.toString());
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("UrlDownloadFragment", "onAdFailedToLoad " + adError.toString());
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(0).build()).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
@@ -597,12 +597,12 @@ public class MessageListFragment extends Fragment {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             switch (viewType) {
                 case TYPE_MESSAGE:
-                    View v1 = inflater.inflate(R.layout.message_list_row, parent, false);
-                    viewHolder = new MessageViewHolder(v1);
+                    View messageView = inflater.inflate(R.layout.message_list_row, parent, false);
+                    viewHolder = new MessageViewHolder(messageView);
                     break;
                 case TYPE_AD:
-                    View v2 = inflater.inflate(R.layout.ads_container, parent, false);
-                    viewHolder = new MsgsActivity.AdViewHolder(v2);
+                    View adView = inflater.inflate(R.layout.ads_container, parent, false);
+                    viewHolder = new MsgsActivity.AdViewHolder(adView);
                     break;
             }
             return viewHolder;
