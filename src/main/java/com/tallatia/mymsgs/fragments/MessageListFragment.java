@@ -244,17 +244,17 @@ public class MessageListFragment extends Fragment {
 
         private MessageViewHolder(View itemView) {
             super(itemView);
-            this.favButton = (ShineButton) itemView.findViewById(R.id.checkBoxFav);
+            this.favButton = itemView.findViewById(R.id.checkBoxFav);
             this.favButton.setBtnColor(Color.GRAY);
             this.favButton.setBtnFillColor(Color.RED);
             this.favButton.setShapeResource(R.raw.heart);
             this.favButton.setAllowRandomColor(true);
             this.favButton.enableFlashing(true);
-            this.msgText = (TextView) itemView.findViewById(R.id.msg);
-            this.catText = (TextView) itemView.findViewById(R.id.msgcat);
-            this.favText = (TextView) itemView.findViewById(R.id.isfav);
-            this.newText = (TextView) itemView.findViewById(R.id.isnew);
-            this.idText = (TextView) itemView.findViewById(R.id.msg_id);
+            this.msgText = itemView.findViewById(R.id.msg);
+            this.catText = itemView.findViewById(R.id.msgcat);
+            this.favText = itemView.findViewById(R.id.isfav);
+            this.newText = itemView.findViewById(R.id.isnew);
+            this.idText = itemView.findViewById(R.id.msg_id);
             this.titleText = itemView.findViewById(R.id.msg_title);
             this.cardView = itemView.findViewById(R.id.card_view);
 
@@ -264,11 +264,11 @@ public class MessageListFragment extends Fragment {
             msgText.setTextSize(20);
 
 
-            sendButton = (IconTextView) itemView.findViewById(R.id.send_msg);
-            copyButton = (IconTextView) itemView.findViewById(R.id.copy);
-            shareButton = (IconTextView) itemView.findViewById(R.id.share);
-            whatsappButton = (IconTextView) itemView.findViewById(R.id.whatsapp);
-            facebookButton = (IconTextView) itemView.findViewById(R.id.facebook);
+            sendButton = itemView.findViewById(R.id.send_msg);
+            copyButton = itemView.findViewById(R.id.copy);
+            shareButton = itemView.findViewById(R.id.share);
+            whatsappButton = itemView.findViewById(R.id.whatsapp);
+            facebookButton = itemView.findViewById(R.id.facebook);
 
             editButton = itemView.findViewById(R.id.editMsg);
             decorateButton = itemView.findViewById(R.id.decorate);
