@@ -188,21 +188,21 @@ public class MessagesFragment extends Fragment {
         }
         // Copies each row into a new Message, so the entries in items are not the objects returned
         // by the helper.
-        ArrayList<Message> db = database.getTopMessages();
+        ArrayList<Message> topMessages = database.getTopMessages();
         items.clear();
-        for (int i = 0; i < db.size(); i++) {
+        for (int i = 0; i < topMessages.size(); i++) {
 
             Message msg = new Message();
 
-            String id = db.get(i).getId();
-            String message = db.get(i).getText();
-            String category = db.get(i).getCatId();
-            String isFav = db.get(i).getIsFav();
-            String isDeco = db.get(i).getIsNew();
+            String id = topMessages.get(i).getId();
+            String message = topMessages.get(i).getText();
+            String category = topMessages.get(i).getCatId();
+            String isFav = topMessages.get(i).getIsFav();
+            String isNew = topMessages.get(i).getIsNew();
 
             msg.setId(id);
             msg.setIsFav(isFav);
-            msg.setIsNew(isDeco);
+            msg.setIsNew(isNew);
             msg.setText(message);
             msg.setCatId(category);
             items.add(msg);
@@ -522,10 +522,10 @@ public class MessagesFragment extends Fragment {
                                 String id = ((Message) items.get(holder.getAdapterPosition())).getId();
                                 String category = ((Message) items.get(holder.getAdapterPosition())).getCatId();
                                 String isFav = ((Message) items.get(holder.getAdapterPosition())).getIsFav();
-                                String isDeco = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
+                                String isNew = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
                                 msg.setId(id);
                                 msg.setIsFav(isFav);
-                                msg.setIsNew(isDeco);
+                                msg.setIsNew(isNew);
                                 // picking "remove decoration" restores the original text
                                 if (decoration.equalsIgnoreCase("إلغاء الزخرفة")) {
                                     decoration = ((Message) originalItems.get(holder.getAdapterPosition())).getText().trim();
@@ -562,7 +562,7 @@ public class MessagesFragment extends Fragment {
             if(textStyle == textStyles[0]) {
                 // The setTextAppearance(int) overload exists only from API 23, so older devices
                 // pass the Context.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     holder.msgText.setTextAppearance(MyApplication.currentActivity, R.style.normalText);
                 } else {
                     holder.msgText.setTextAppearance(R.style.normalText);
@@ -593,18 +593,18 @@ public class MessagesFragment extends Fragment {
                 public void onClick(View view) {
 
                     //  0 = not fav and 1 = fav
-                    String id = (((Message) items.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1")) ? "0" : "1";
+                    String newFav = (((Message) items.get(holder.getAdapterPosition())).getIsFav().equalsIgnoreCase("1")) ? "0" : "1";
                     // The stored flag is a string where only "1" means favorite; any other value
                     // counts as not favorite and becomes "1" on click. The entry in items and the
                     // database are both updated before the button state.
-                    if (id.equalsIgnoreCase("0")) {
+                    if (newFav.equalsIgnoreCase("0")) {
                         ((Message) items.get(holder.getAdapterPosition())).setIsFav("0");
                         database.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 0);
                     } else {
                         ((Message) items.get(holder.getAdapterPosition())).setIsFav("1");
                         database.setFavorite(((Message) items.get(holder.getAdapterPosition())).getId(), 1);
                     }
-                    holder.favButton.setChecked(id.equalsIgnoreCase("1"));
+                    holder.favButton.setChecked(newFav.equalsIgnoreCase("1"));
                 }
             });
         }
@@ -662,9 +662,9 @@ public class MessagesFragment extends Fragment {
                         })
                         .withAdListener(new AdListener() {
                             @Override
-                            public void onAdFailedToLoad(LoadAdError errorCode) {
+                            public void onAdFailedToLoad(LoadAdError adError) {
                                 // Handle the failure by logging, altering the UI, and so on.
-                                Log.i("UrlDownloadFragment", "onAdFailedToLoad " + errorCode.toString());
+                                Log.i("UrlDownloadFragment", "onAdFailedToLoad " + adError.toString());
                             }
                         })
                         .withNativeAdOptions(new NativeAdOptions.Builder()
@@ -704,8 +704,8 @@ public class MessagesFragment extends Fragment {
                     holder = new MsgsActivity.AdViewHolder(adView);
                     break;
                 case viewTypeMessage:
-                    View v2 = inflater.inflate(R.layout.message_list_row, parent, false);
-                    holder = new MessageViewHolder(v2);
+                    View messageView = inflater.inflate(R.layout.message_list_row, parent, false);
+                    holder = new MessageViewHolder(messageView);
                     break;
                 default:
                     break;
