@@ -157,11 +157,11 @@ public class MessagesFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_friends, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.listView2);
+        recyclerView = view.findViewById(R.id.listView2);
 
         layoutManager = new LinearLayoutManager(MyApplication.currentActivity);
 
-        TextView addToFav = (TextView) view.findViewById(R.id.addToFav);
+        TextView addToFav = view.findViewById(R.id.addToFav);
 
         DefaultItemAnimator animator = new DefaultItemAnimator() {
             @Override
@@ -266,17 +266,17 @@ public class MessagesFragment extends Fragment {
         private MessageViewHolder(final View itemView) {
             super(itemView);
 
-            favButton = (ShineButton) itemView.findViewById(R.id.checkBoxFav);
+            favButton = itemView.findViewById(R.id.checkBoxFav);
             favButton.setBtnColor(Color.GRAY);
             favButton.setBtnFillColor(Color.RED);
             favButton.setShapeResource(R.raw.heart);
             favButton.setAllowRandomColor(true);
             favButton.enableFlashing(true);
 
-            msgText = (TextView) itemView.findViewById(R.id.msg);
-            msgCatText = (TextView) itemView.findViewById(R.id.msgcat);
-            isFavText = (TextView) itemView.findViewById(R.id.isfav);
-            isNewText = (TextView) itemView.findViewById(R.id.isnew);
+            msgText = itemView.findViewById(R.id.msg);
+            msgCatText = itemView.findViewById(R.id.msgcat);
+            isFavText = itemView.findViewById(R.id.isfav);
+            isNewText = itemView.findViewById(R.id.isnew);
             // Every message row shows this badge, whatever the message.
             isNewText.setVisibility(View.VISIBLE);
 
@@ -290,9 +290,9 @@ public class MessagesFragment extends Fragment {
                 isNewText.setBackground(drawable);
             }
 
-            msgIdText = (TextView) itemView.findViewById(R.id.msg_id);
-            msgTitleText = (TextView) itemView.findViewById(R.id.msg_title);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
+            msgIdText = itemView.findViewById(R.id.msg_id);
+            msgTitleText = itemView.findViewById(R.id.msg_title);
+            cardView = itemView.findViewById(R.id.card_view);
 
             //set default font
             Typeface myCustomfont = Typeface.createFromAsset(MyApplication.currentActivity.getAssets(), "fonts/Arial.ttf");
@@ -300,13 +300,13 @@ public class MessagesFragment extends Fragment {
             msgText.setTextSize(20);
 
             //buttons in fragments
-            sendButton = (IconTextView) itemView.findViewById(R.id.send_msg);
-            copyButton = (IconTextView) itemView.findViewById(R.id.copy);
-            shareButton = (IconTextView) itemView.findViewById(R.id.share);
-            whatsappButton = (IconTextView) itemView.findViewById(R.id.whatsapp);
-            facebookButton = (IconTextView) itemView.findViewById(R.id.facebook);
-            editButton = (IconTextView) itemView.findViewById(R.id.editMsg);
-            decorateButton = (IconTextView) itemView.findViewById(R.id.decorate);
+            sendButton = itemView.findViewById(R.id.send_msg);
+            copyButton = itemView.findViewById(R.id.copy);
+            shareButton = itemView.findViewById(R.id.share);
+            whatsappButton = itemView.findViewById(R.id.whatsapp);
+            facebookButton = itemView.findViewById(R.id.facebook);
+            editButton = itemView.findViewById(R.id.editMsg);
+            decorateButton = itemView.findViewById(R.id.decorate);
 
 
         }
