@@ -124,7 +124,7 @@ public class MessagesFragment2 extends Fragment {
                 .findViewById(R.id.listView2);
         layoutManager = new LinearLayoutManager(MyApplication.currentActivity);
 
-        final TextView favText = (TextView) rootView.findViewById(R.id.addToFav);
+        final TextView addToFav = (TextView) rootView.findViewById(R.id.addToFav);
 
 
         // Returning true lets notifyItemChanged rebind the same holder in place, instead of
@@ -148,8 +148,8 @@ public class MessagesFragment2 extends Fragment {
         try {
             messageDb.checkDatabaseVersion();
             messageDb.openReadableDatabase().close();
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -159,16 +159,16 @@ public class MessagesFragment2 extends Fragment {
             // Each row gets its own Message copy, so favourite and decoration changes touch the
             // list entries, not the objects returned by getNewMessages.
             Message aMessage = new Message();
-            String msg_id = allMessages.get(i).getId();
+            String msgId = allMessages.get(i).getId();
             String msgText = allMessages.get(i).getText();
             String msgCatID = allMessages.get(i).getCatId();
             String isFav = allMessages.get(i).getIsFav();
-            String style = allMessages.get(i).getIsNew();
+            String isNew = allMessages.get(i).getIsNew();
 
 
-            aMessage.setId(msg_id);
+            aMessage.setId(msgId);
             aMessage.setIsFav(isFav);
-            aMessage.setIsNew(style);
+            aMessage.setIsNew(isNew);
             aMessage.setText(msgText);
             aMessage.setCatId(msgCatID);
             items.add(aMessage);
@@ -187,7 +187,7 @@ public class MessagesFragment2 extends Fragment {
         } else {
 
             recyclerView.setVisibility(View.GONE);
-            favText.setVisibility(View.VISIBLE);
+            addToFav.setVisibility(View.VISIBLE);
 
         }
 
@@ -338,7 +338,7 @@ public class MessagesFragment2 extends Fragment {
 
                         try {
                             // When the current activity is already destroyed, the loaded object is
-                            // passed to b() and never inserted into the list.
+                            // destroyed and never inserted into the list.
                             if (MyApplication.currentActivity.isDestroyed()) {
                                 ad.destroy();
                                 return;
@@ -359,8 +359,8 @@ public class MessagesFragment2 extends Fragment {
 
                 com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.i("UrlDownloadFragment", "onAdFailedToLoad " + errorCode.toString());
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("UrlDownloadFragment", "onAdFailedToLoad " + adError.toString());
 
 
                     }
@@ -625,17 +625,17 @@ public class MessagesFragment2 extends Fragment {
                     break;
                 case viewTypeText:
                     Log.i("MsgsActivity", "onBindViewHolder  APP");
-                    final MessageViewHolder MessageViewHolder = (MessageViewHolder) holder;
-                    setButtonListeners(MessageViewHolder, position);
+                    final MessageViewHolder messageHolder = (MessageViewHolder) holder;
+                    setButtonListeners(messageHolder, position);
                     break;
             }
         }
 
         private void copyForFacebook(int pos) {
 
-            Activity mActivity = getActivity();
+            Activity activity = getActivity();
 
-            ClipboardManager clipboard = (ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("content", ((Message) items.get(pos)).getText());
             clipboard.setPrimaryClip(clip);
             Toast.makeText(getActivity(), "تم نسخ الرساله قم بإلصاقها بالفيسبوك", Toast.LENGTH_LONG).show();
@@ -663,15 +663,15 @@ public class MessagesFragment2 extends Fragment {
                         @Override
                         public void onDecorationPicked(String selectedStyle) {
                             Message aMessage = new Message();
-                            // The id, category, favourite flag and previous style are carried
+                            // The id, category, favourite flag and new flag are carried
                             // over, so only the text of the row changes.
-                            String msg_id = ((Message) items.get(holder.getAdapterPosition())).getId();
+                            String msgId = ((Message) items.get(holder.getAdapterPosition())).getId();
                             String msgCatID = ((Message) items.get(holder.getAdapterPosition())).getCatId();
                             String isFav = ((Message) items.get(holder.getAdapterPosition())).getIsFav();
-                            String prevStyle = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
-                            aMessage.setId(msg_id);
+                            String isNew = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
+                            aMessage.setId(msgId);
                             aMessage.setIsFav(isFav);
-                            aMessage.setIsNew(prevStyle);
+                            aMessage.setIsNew(isNew);
                             // The fixed label compared here is the dialog choice that restores the
                             // original trimmed text instead of applying a style.
                             if (selectedStyle.equalsIgnoreCase("إلغاء الزخرفة")) {
