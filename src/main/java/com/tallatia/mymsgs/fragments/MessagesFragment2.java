@@ -120,11 +120,11 @@ public class MessagesFragment2 extends Fragment {
 
         View rootView = inflater.inflate(
                 R.layout.fragment_friends, container, false);
-        recyclerView = (RecyclerView) rootView
+        recyclerView = rootView
                 .findViewById(R.id.listView2);
         layoutManager = new LinearLayoutManager(MyApplication.currentActivity);
 
-        final TextView addToFav = (TextView) rootView.findViewById(R.id.addToFav);
+        final TextView addToFav = rootView.findViewById(R.id.addToFav);
 
 
         // Returning true lets notifyItemChanged rebind the same holder in place, instead of
@@ -231,32 +231,32 @@ public class MessagesFragment2 extends Fragment {
 
         private MessageViewHolder(View rootView) {
             super(rootView);
-            favButton = (ShineButton) rootView.findViewById(R.id.checkBoxFav);
+            favButton = rootView.findViewById(R.id.checkBoxFav);
             favButton.setBtnColor(Color.GRAY);
             favButton.setBtnFillColor(Color.RED);
             favButton.setShapeResource(R.raw.heart);
             favButton.setAllowRandomColor(true);
             favButton.enableFlashing(true);
-            msgText = (TextView) rootView.findViewById(R.id.msg);
-            categoryText = (TextView) rootView.findViewById(R.id.msgcat);
-            favText = (TextView) rootView.findViewById(R.id.isfav);
-            newText = (TextView) rootView.findViewById(R.id.isnew);
+            msgText = rootView.findViewById(R.id.msg);
+            categoryText = rootView.findViewById(R.id.msgcat);
+            favText = rootView.findViewById(R.id.isfav);
+            newText = rootView.findViewById(R.id.isnew);
             // The new-message label is always made visible, whatever the row holds.
             newText.setVisibility(View.VISIBLE);
-            msgIdText = (TextView) rootView.findViewById(R.id.msg_id);
-            titleText = (TextView) rootView.findViewById(R.id.msg_title);
+            msgIdText = rootView.findViewById(R.id.msg_id);
+            titleText = rootView.findViewById(R.id.msg_title);
 
-            cardView = (CardView) rootView.findViewById(R.id.card_view);
+            cardView = rootView.findViewById(R.id.card_view);
             Typeface tf = Typeface.createFromAsset(MyApplication.currentActivity.getAssets(), "fonts/Arial.ttf");
             msgText.setTypeface(tf);
             msgText.setTextSize(20);
-            sendButton = (IconTextView) rootView.findViewById(R.id.send_msg);
-            copyButton = (IconTextView) rootView.findViewById(R.id.copy);
-            shareButton = (IconTextView) rootView.findViewById(R.id.share);
-            whatsappButton = (IconTextView) rootView.findViewById(R.id.whatsapp);
-            facebookButton = (IconTextView) rootView.findViewById(R.id.facebook);
-            editButton = (IconTextView) rootView.findViewById(R.id.editMsg);
-            decorateButton = (IconTextView) rootView.findViewById(R.id.decorate);
+            sendButton = rootView.findViewById(R.id.send_msg);
+            copyButton = rootView.findViewById(R.id.copy);
+            shareButton = rootView.findViewById(R.id.share);
+            whatsappButton = rootView.findViewById(R.id.whatsapp);
+            facebookButton = rootView.findViewById(R.id.facebook);
+            editButton = rootView.findViewById(R.id.editMsg);
+            decorateButton = rootView.findViewById(R.id.decorate);
 
 
         }
