@@ -299,17 +299,17 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                 @Override
                 public void onCheckedChanged(View view, boolean checked) {
                     try {
-                        // Persists the flag and keeps the message and pageNames in step, so pages
+                        // Persists the flag and keeps the message and favoriteIds in step, so pages
                         // built later show the same state.
                         final String msg_id = ((Message) messages.get(position)).getId();
                         ((Message) messages.get(position)).setIsFav(checked ? "1" : "0");
 
                         if (checked) {
                             SingleMessagePagerActivity.dataManager.setFavorite(msg_id, 1);
-                            SingleMessagePagerActivity.pageNames.add(msg_id);
+                            SingleMessagePagerActivity.favoriteIds.add(msg_id);
                         } else {
                             SingleMessagePagerActivity.dataManager.setFavorite(msg_id, 0);
-                            SingleMessagePagerActivity.pageNames.remove(msg_id);
+                            SingleMessagePagerActivity.favoriteIds.remove(msg_id);
                         }
 
                     } catch (Exception e) {
@@ -320,8 +320,8 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
 
             String fav = ((Message) messages.get(position)).getIsFav();
             String msg_id = ((Message) messages.get(position)).getId();
-            // Checked when the stored flag is "1" or pageNames holds the id.
-            boolean faved = (fav.equalsIgnoreCase("1")) ? true : SingleMessagePagerActivity.pageNames.contains(msg_id);
+            // Checked when the stored flag is "1" or favoriteIds holds the id.
+            boolean faved = (fav.equalsIgnoreCase("1")) ? true : SingleMessagePagerActivity.favoriteIds.contains(msg_id);
             checkBoxFav.setChecked(faved);
 
         }

@@ -30,7 +30,7 @@ public class SingleMessagePagerActivity extends BaseActivity {
      * Ids of the messages marked favourite on a page here, so a page built again shows its heart
      * checked.
      */
-    public static HashSet<String> pageNames = new HashSet<>();
+    public static HashSet<String> favoriteIds = new HashSet<>();
     /**
      * The category's messages, one per page. The adapter replaces an entry when its text is
      * decorated and rebuilds the pager with setupPager.
