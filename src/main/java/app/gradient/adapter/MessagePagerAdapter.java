@@ -57,16 +57,16 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
      * Parallel to messages by position; edit and decorate read this list, the other actions read
      * messages.
      */
-    private final ArrayList<Object> styledMessages;
+    private final ArrayList<Object> originalMessages;
     LayoutInflater inflater;
 
-    public MessagePagerAdapter(final Context context, ArrayList<Object> messages, ArrayList<Object> styledMessages, String titleSuffix) {
+    public MessagePagerAdapter(final Context context, ArrayList<Object> messages, ArrayList<Object> originalMessages, String titleSuffix) {
         this.context = context;
         this.titleSuffix = titleSuffix;
         activity = (SingleMessagePagerActivity) this.context;
 
         this.messages = messages;
-        this.styledMessages = styledMessages;
+        this.originalMessages = originalMessages;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         Log.i("myProductList", " size is  " + messages.size() + "");
@@ -243,7 +243,7 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
             edit_msg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String message = ((Message) styledMessages.get(position)).getText();
+                    String message = ((Message) originalMessages.get(position)).getText();
                     Intent intent = new Intent(MyApplication.currentActivity, EditMsgTextToImage.class);
                     // Concatenation makes the extra a String even when the text is null.
                     intent.putExtra("msg", "" + message);
@@ -255,15 +255,15 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                 @Override
                 public void onClick(View view) {
                     try {
-                        DecorationDialog.newInstance(((Message) styledMessages.get(position)).getText().trim(), new DecorationPickListener() {
+                        DecorationDialog.newInstance(((Message) originalMessages.get(position)).getText().trim(), new DecorationPickListener() {
                             @Override
                             public void onDecorationPicked(String type) {
                                 Message message;
-                                // The compared label restores the trimmed styled text; any other
+                                // The compared label restores the trimmed original text; any other
                                 // pick overwrites the plain message's text with the picked string.
                                 if (type.equalsIgnoreCase("إلغاء الزخرفة")) {
-                                    message = (Message) styledMessages.get(position);
-                                    message.setText(((Message) styledMessages.get(position)).getText().trim());
+                                    message = (Message) originalMessages.get(position);
+                                    message.setText(((Message) originalMessages.get(position)).getText().trim());
                                 } else {
                                     message = (Message) messages.get(position);
                                     message.setText(type);
