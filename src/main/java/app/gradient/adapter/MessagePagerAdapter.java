@@ -142,17 +142,17 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
             // Settings are read for every page built, so a change applies only to pages created
             // afterwards.
             final SharedPreferences prefs = MyApplication.currentActivity.getSharedPreferences("textSettingsPref", Context.MODE_PRIVATE);
-            int getTextSize = prefs.getInt("textSize", TEXT_SIZES[2]);
-            int getTextAlignment = prefs.getInt("textAlignment", TEXT_ALIGNMENTS[0]);
-            int getTextStyle = prefs.getInt("textStyle", TEXT_STYLES[0]);
+            int textSize = prefs.getInt("textSize", TEXT_SIZES[2]);
+            int textAlignment = prefs.getInt("textAlignment", TEXT_ALIGNMENTS[0]);
+            int textStyle = prefs.getInt("textStyle", TEXT_STYLES[0]);
 
             // Pages are numbered from 1.
             action_title.setText((position + 1) + "# " + titleSuffix);
             currentText.setText(((Message) messages.get(position)).getText());
-            currentText.setTextSize(getTextSize);
+            currentText.setTextSize(textSize);
             // The stored alignment is horizontal only; vertical centering is always added.
-            currentText.setGravity(Gravity.CENTER_VERTICAL | getTextAlignment);
-            currentText.setTypeface(currentText.getTypeface(), getTextStyle);
+            currentText.setGravity(Gravity.CENTER_VERTICAL | textAlignment);
+            currentText.setTypeface(currentText.getTypeface(), textStyle);
             currentText.setMovementMethod(ScrollingMovementMethod.getInstance());
 
             newMessage.setVisibility((((Message) messages.get(position)).getIsNew().equalsIgnoreCase("1")) ?
@@ -257,16 +257,16 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                     try {
                         DecorationDialog.newInstance(((Message) originalMessages.get(position)).getText().trim(), new DecorationPickListener() {
                             @Override
-                            public void onDecorationPicked(String type) {
+                            public void onDecorationPicked(String decoration) {
                                 Message message;
                                 // The compared label restores the trimmed original text; any other
                                 // pick overwrites the plain message's text with the picked string.
-                                if (type.equalsIgnoreCase("إلغاء الزخرفة")) {
+                                if (decoration.equalsIgnoreCase("إلغاء الزخرفة")) {
                                     message = (Message) originalMessages.get(position);
                                     message.setText(((Message) originalMessages.get(position)).getText().trim());
                                 } else {
                                     message = (Message) messages.get(position);
-                                    message.setText(type);
+                                    message.setText(decoration);
                                 }
                                 // The Message is changed in place, then the pager is rebuilt and
                                 // moved back to this page, because getItemPosition never reports
@@ -301,15 +301,15 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                     try {
                         // Persists the flag and keeps the message and favoriteIds in step, so pages
                         // built later show the same state.
-                        final String msg_id = ((Message) messages.get(position)).getId();
+                        final String messageId = ((Message) messages.get(position)).getId();
                         ((Message) messages.get(position)).setIsFav(checked ? "1" : "0");
 
                         if (checked) {
-                            SingleMessagePagerActivity.dataManager.setFavorite(msg_id, 1);
-                            SingleMessagePagerActivity.favoriteIds.add(msg_id);
+                            SingleMessagePagerActivity.dataManager.setFavorite(messageId, 1);
+                            SingleMessagePagerActivity.favoriteIds.add(messageId);
                         } else {
-                            SingleMessagePagerActivity.dataManager.setFavorite(msg_id, 0);
-                            SingleMessagePagerActivity.favoriteIds.remove(msg_id);
+                            SingleMessagePagerActivity.dataManager.setFavorite(messageId, 0);
+                            SingleMessagePagerActivity.favoriteIds.remove(messageId);
                         }
 
                     } catch (Exception e) {
@@ -319,9 +319,9 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
             });
 
             String fav = ((Message) messages.get(position)).getIsFav();
-            String msg_id = ((Message) messages.get(position)).getId();
+            String messageId = ((Message) messages.get(position)).getId();
             // Checked when the stored flag is "1" or favoriteIds holds the id.
-            boolean faved = (fav.equalsIgnoreCase("1")) ? true : SingleMessagePagerActivity.favoriteIds.contains(msg_id);
+            boolean faved = (fav.equalsIgnoreCase("1")) ? true : SingleMessagePagerActivity.favoriteIds.contains(messageId);
             checkBoxFav.setChecked(faved);
 
         }
