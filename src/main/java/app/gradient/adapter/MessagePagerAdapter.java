@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
 import android.view.Gravity;
@@ -42,7 +43,7 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
     /**
      * Match Typeface.NORMAL, BOLD, ITALIC and BOLD_ITALIC.
      */
-    private final int[] TEXT_STYLES = new int[]{0, 1, 2, 3};
+    private final int[] TEXT_STYLES = new int[]{Typeface.NORMAL, Typeface.BOLD, Typeface.ITALIC, Typeface.BOLD_ITALIC};
 
     /**
      * Overwritten by each instantiateItem, so it holds the last page built, which ViewPager may
