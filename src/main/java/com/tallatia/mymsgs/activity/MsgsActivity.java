@@ -296,16 +296,16 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         // with items, so an in-place change, like the favorite toggle, shows in both lists.
         ArrayList<Object> messages = database.getMessagesByCategory(msgCategory);
         items.clear();
-        for (int i1 = 0; i1 < messages.size(); i1++) {
+        for (int index = 0; index < messages.size(); index++) {
             Message m = new Message();
-            String id = ((Message) messages.get(i1)).getId();
-            String msg = ((Message) messages.get(i1)).getText();
-            String cat = ((Message) messages.get(i1)).getCatId();
-            String fav = ((Message) messages.get(i1)).getIsFav();
-            String newF = ((Message) messages.get(i1)).getIsNew();
+            String id = ((Message) messages.get(index)).getId();
+            String msg = ((Message) messages.get(index)).getText();
+            String cat = ((Message) messages.get(index)).getCatId();
+            String fav = ((Message) messages.get(index)).getIsFav();
+            String isNew = ((Message) messages.get(index)).getIsNew();
             m.setId(id);
             m.setIsFav(fav);
-            m.setIsNew(newF);
+            m.setIsNew(isNew);
             m.setText(msg);
             m.setCatId(cat);
             items.add(m);
@@ -350,16 +350,16 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                     searchState = 0;
                     items.clear();
                     ArrayList<Message> messages = database.searchMessages(s);
-                    for (int i1 = 0; i1 < messages.size(); i1++) {
+                    for (int index = 0; index < messages.size(); index++) {
                         Message m = new Message();
-                        String id = messages.get(i1).getId();
-                        String msg = messages.get(i1).getText();
-                        String cat = messages.get(i1).getCatId();
-                        String fav = messages.get(i1).getIsFav();
-                        String newF = messages.get(i1).getIsNew();
+                        String id = messages.get(index).getId();
+                        String msg = messages.get(index).getText();
+                        String cat = messages.get(index).getCatId();
+                        String fav = messages.get(index).getIsFav();
+                        String isNew = messages.get(index).getIsNew();
                         m.setId(id);
                         m.setIsFav(fav);
-                        m.setIsNew(newF);
+                        m.setIsNew(isNew);
                         m.setText(msg);
                         m.setCatId(cat);
                         items.add(m);
@@ -378,16 +378,16 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                     searchState = 0;
                     items.clear();
                     ArrayList<Message> messages = database.searchMessages(s);
-                    for (int i1 = 0; i1 < messages.size(); i1++) {
+                    for (int index = 0; index < messages.size(); index++) {
                         Message m = new Message();
-                        String id = messages.get(i1).getId();
-                        String msg = messages.get(i1).getText();
-                        String cat = messages.get(i1).getCatId();
-                        String fav = messages.get(i1).getIsFav();
-                        String newF = messages.get(i1).getIsNew();
+                        String id = messages.get(index).getId();
+                        String msg = messages.get(index).getText();
+                        String cat = messages.get(index).getCatId();
+                        String fav = messages.get(index).getIsFav();
+                        String isNew = messages.get(index).getIsNew();
                         m.setId(id);
                         m.setIsFav(fav);
-                        m.setIsNew(newF);
+                        m.setIsNew(isNew);
                         m.setText(msg);
                         m.setCatId(cat);
                         items.add(m);
@@ -791,10 +791,10 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                                 String id = ((Message) items.get(holder.getAdapterPosition())).getId();
                                 String cat = ((Message) items.get(holder.getAdapterPosition())).getCatId();
                                 String fav = ((Message) items.get(holder.getAdapterPosition())).getIsFav();
-                                String newF = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
+                                String isNew = ((Message) items.get(holder.getAdapterPosition())).getIsNew();
                                 m.setId(id);
                                 m.setIsFav(fav);
-                                m.setIsNew(newF);
+                                m.setIsNew(isNew);
                                 // Picking "remove decoration" restores the original text
                                 m.setText(decoration.equalsIgnoreCase("إلغاء الزخرفة") ?
                                         ((Message) originalItems.get(holder.getAdapterPosition())).getText().trim() : decoration);
