@@ -641,20 +641,20 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         private void bindMessage(final MessageViewHolder holder, final int position) {
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    String catName = "";
+                    String catId = "";
                     String msgID = "";
-                    Log.i("MsgsActivity", "msgCatID - " + catName + " msgID  - " + msgID);
+                    Log.i("MsgsActivity", "msgCatID - " + catId + " msgID  - " + msgID);
 
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(holder.getAdapterPosition()) instanceof Message) {
                             msgID = ((Message) (items.get(holder.getAdapterPosition()))).getId();
-                            catName = ((Message) (items.get(holder.getAdapterPosition()))).getCatId();
+                            catId = ((Message) (items.get(holder.getAdapterPosition()))).getCatId();
                             break;
                         }
                     }
 
                     Intent intent = new Intent(MsgsActivity.this, SingleMessagePagerActivity.class);
-                    intent.putExtra("catID", catName);
+                    intent.putExtra("catID", catId);
                     intent.putExtra("msgID", msgID);
                     startActivity(intent);
                 }
@@ -662,18 +662,18 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
 
             holder.message.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    String catName = "";
+                    String catId = "";
                     String msgID = "";
-                    Log.i("MsgsActivity", "msgCatID - " + catName + " msgID  - " + msgID);
+                    Log.i("MsgsActivity", "msgCatID - " + catId + " msgID  - " + msgID);
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(holder.getAdapterPosition()) instanceof Message) {
                             msgID = ((Message) (items.get(holder.getAdapterPosition()))).getId();
-                            catName = ((Message) (items.get(holder.getAdapterPosition()))).getCatId();
+                            catId = ((Message) (items.get(holder.getAdapterPosition()))).getCatId();
                             break;
                         }
                     }
                     Intent intent = new Intent(MsgsActivity.this, SingleMessagePagerActivity.class);
-                    intent.putExtra("catID", catName);
+                    intent.putExtra("catID", catId);
                     intent.putExtra("msgID", msgID);
                     startActivity(intent);
 
