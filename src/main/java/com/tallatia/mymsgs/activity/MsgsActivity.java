@@ -173,12 +173,12 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_forward_white_48dp);
-        TextView textView1 = (TextView) toolbar.findViewById(R.id.action_bar_title_1);
-        TextView textView2 = (TextView) toolbar.findViewById(R.id.action_bar_title_2);
+        TextView actionBarTitle = toolbar.findViewById(R.id.action_bar_title_1);
+        TextView actionBarSubtitle = toolbar.findViewById(R.id.action_bar_title_2);
         LinearLayout linearLayout = (LinearLayout) toolbar.findViewById(R.id.conversation_image);
         linearLayout.setVisibility(View.GONE);
-        textView1.setText("مسجاتي");
-        textView2.setText(categoryName);
+        actionBarTitle.setText("مسجاتي");
+        actionBarSubtitle.setText(categoryName);
 
         TextView rate, remember, never;
         rate = (TextView) findViewById(R.id.btnRateApp);
