@@ -81,7 +81,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void forceRtlLayout() {
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // setLayoutDirection exists only from API 17, so older devices keep the default
             // direction.
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
