@@ -43,10 +43,9 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.NavV
     }
 
     @Override
-    public NavViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public NavViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.nav_drawer_row, parent, false);
-        NavViewHolder holder = new NavViewHolder(view);
-        return holder;
+        return new NavViewHolder(view);
     }
 
     @Override
