@@ -66,9 +66,9 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.NavV
             // Rows 7 to 10 show the ad label; others hide it explicitly because views are
             // recycled.
             if(position==7 || position==8 || position==9 || position==10) {
-                holder.adView.setVisibility(View.VISIBLE);
+                holder.adLabel.setVisibility(View.VISIBLE);
             }  else {
-                holder.adView.setVisibility(View.GONE);
+                holder.adLabel.setVisibility(View.GONE);
             }
         }
     }
@@ -81,14 +81,14 @@ public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.NavV
     }
 
     class NavViewHolder extends RecyclerView.ViewHolder  {
-        TextView titleView, adView;
+        TextView titleView, adLabel;
         ImageView iconView;
 
         public NavViewHolder(View itemView){
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.title);
-            iconView = (ImageView) itemView.findViewById(R.id.nav_image);
-            adView = (TextView) itemView.findViewById(R.id.txtAd);
+            titleView = itemView.findViewById(R.id.title);
+            iconView = itemView.findViewById(R.id.nav_image);
+            adLabel = itemView.findViewById(R.id.txtAd);
         }
 
     }
