@@ -98,9 +98,9 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
                 actionBarTitle.setText(title);
                 break;
             case 4:
-                Intent text_style2 = new Intent(this, DecorationActivity.class);
-                text_style2.putExtra("text", "");
-                startActivity(text_style2);
+                Intent text_style = new Intent(this, DecorationActivity.class);
+                text_style.putExtra("text", "");
+                startActivity(text_style);
                 break;
             case 5:
                 Intent text_image = new Intent(this, EditMsgTextToImage.class);
