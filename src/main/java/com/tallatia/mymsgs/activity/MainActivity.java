@@ -166,8 +166,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_full));
 
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void showInterstitialIfLoaded() {
@@ -179,8 +178,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
     private void showMoreAppsInterstitial() {
         InterstitialAd interstitialMoreApps = new InterstitialAd(this);
         interstitialMoreApps.setAdUnitId(getString(R.string.admob_full));
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-        interstitialMoreApps.loadAd(adRequest);
+        interstitialMoreApps.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         interstitialMoreApps.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
