@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
         shareUrl += packageName;
         RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
         adViewContainer.setVisibility(View.GONE);
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         // If the layout has no adView, banner setup is skipped.
         if (adView != null) {
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
         convImage.setVisibility(View.GONE);
         actionBarTitle.setText("مسجاتي");
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         // This assumes the layout declares the drawer fragment. Otherwise setUp is called on null.
         drawerFragment = (FragmentDrawer)
                 getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
