@@ -122,17 +122,17 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
         } else if (messages.get(position) instanceof Message) {
             view = inflater.inflate(R.layout.pager_row_item, container, false);
 
-            currentText = (TextView) view.findViewById(R.id.pager_text);
-            IconTextView facebook_button = (IconTextView) view.findViewById(R.id.facebook);
-            TextView action_title = (TextView) view.findViewById(R.id.msg_title);
-            TextView newMessage = (TextView) view.findViewById(R.id.isnew);
-            IconTextView send_msg = (IconTextView) view.findViewById(R.id.send_msg);
-            IconTextView copy_button = (IconTextView) view.findViewById(R.id.copy);
-            IconTextView share_msg = (IconTextView) view.findViewById(R.id.share);
-            IconTextView whatsapp = (IconTextView) view.findViewById(R.id.whatsapp);
-            IconTextView edit_msg = (IconTextView) view.findViewById(R.id.editMsg);
-            IconTextView decorate = (IconTextView) view.findViewById(R.id.decorate);
-            ShineButton checkBoxFav = (ShineButton) view.findViewById(R.id.checkBoxFav);
+            currentText = view.findViewById(R.id.pager_text);
+            IconTextView facebook_button = view.findViewById(R.id.facebook);
+            TextView action_title = view.findViewById(R.id.msg_title);
+            TextView newMessage = view.findViewById(R.id.isnew);
+            IconTextView send_msg = view.findViewById(R.id.send_msg);
+            IconTextView copy_button = view.findViewById(R.id.copy);
+            IconTextView share_msg = view.findViewById(R.id.share);
+            IconTextView whatsapp = view.findViewById(R.id.whatsapp);
+            IconTextView edit_msg = view.findViewById(R.id.editMsg);
+            IconTextView decorate = view.findViewById(R.id.decorate);
+            ShineButton checkBoxFav = view.findViewById(R.id.checkBoxFav);
 
             checkBoxFav.setBtnColor(Color.GRAY);
             checkBoxFav.setBtnFillColor(Color.RED);
