@@ -168,23 +168,23 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         categoryName = i.getStringExtra("name");
         position = i.getIntExtra("position", 0);
         Log.i("msg cat is ", "msg cat is this  " + msgCategory);
-        toolbar = (Toolbar) findViewById(R.id.msgtoolbar);
+        toolbar = findViewById(R.id.msgtoolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_forward_white_48dp);
         TextView actionBarTitle = toolbar.findViewById(R.id.action_bar_title_1);
         TextView actionBarSubtitle = toolbar.findViewById(R.id.action_bar_title_2);
-        LinearLayout linearLayout = (LinearLayout) toolbar.findViewById(R.id.conversation_image);
+        LinearLayout linearLayout = toolbar.findViewById(R.id.conversation_image);
         linearLayout.setVisibility(View.GONE);
         actionBarTitle.setText("مسجاتي");
         actionBarSubtitle.setText(categoryName);
 
         TextView rate, remember, never;
-        rate = (TextView) findViewById(R.id.btnRateApp);
-        remember = (TextView) findViewById(R.id.btnRememberLater);
-        never = (TextView) findViewById(R.id.btnNeverAskAgain);
-        final CardView card = (CardView) findViewById(R.id.card_view);
+        rate = findViewById(R.id.btnRateApp);
+        remember = findViewById(R.id.btnRememberLater);
+        never = findViewById(R.id.btnNeverAskAgain);
+        final CardView card = findViewById(R.id.card_view);
         // "showRate" counts screen opens down from 3. With the default, opens one to three store
         // 2, 1, 0, and the fourth open shows the card. The card appears only while "showR" is
         // still true.
@@ -243,7 +243,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         // A banner failure must not stop the list from being built, so any exception here is only
         // logged.
         try {
-            final AdView adView = (AdView) findViewById(R.id.adView1);
+            final AdView adView = findViewById(R.id.adView1);
             adRequest = new AdRequest.Builder()
                     .build();
 
@@ -465,28 +465,28 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
 
         MessageViewHolder(View view) {
             super(view);
-            favButton = (ShineButton) view.findViewById(R.id.checkBoxFav);
+            favButton = view.findViewById(R.id.checkBoxFav);
             favButton.setBtnColor(Color.GRAY);
             favButton.setBtnFillColor(Color.RED);
             favButton.setShapeResource(R.raw.heart);
             favButton.setAllowRandomColor(true);
             favButton.enableFlashing(true);
-            message = (TextView) view.findViewById(R.id.msg);
-            category = (TextView) view.findViewById(R.id.msgcat);
-            isFav = (TextView) view.findViewById(R.id.isfav);
-            isNew = (TextView) view.findViewById(R.id.isnew);
-            msgId = (TextView) view.findViewById(R.id.msg_id);
-            msgTitle = (TextView) view.findViewById(R.id.msg_title);
-            cardView = (CardView) view.findViewById(R.id.card_view);
+            message = view.findViewById(R.id.msg);
+            category = view.findViewById(R.id.msgcat);
+            isFav = view.findViewById(R.id.isfav);
+            isNew = view.findViewById(R.id.isnew);
+            msgId = view.findViewById(R.id.msg_id);
+            msgTitle = view.findViewById(R.id.msg_title);
+            cardView = view.findViewById(R.id.card_view);
             // Placeholder only. bindMessage always sets the size from "textSizes"/the preference.
             message.setTextSize(20.0f);
-            sendButton = (IconTextView) view.findViewById(R.id.send_msg);
-            copyButton = (IconTextView) view.findViewById(R.id.copy);
-            shareButton = (IconTextView) view.findViewById(R.id.share);
-            whatsappButton = (IconTextView) view.findViewById(R.id.whatsapp);
-            editButton = (IconTextView) view.findViewById(R.id.editMsg);
-            facebookButton = (IconTextView) view.findViewById(R.id.facebook);
-            decorateButton = (IconTextView) view.findViewById(R.id.decorate);
+            sendButton = view.findViewById(R.id.send_msg);
+            copyButton = view.findViewById(R.id.copy);
+            shareButton = view.findViewById(R.id.share);
+            whatsappButton = view.findViewById(R.id.whatsapp);
+            editButton = view.findViewById(R.id.editMsg);
+            facebookButton = view.findViewById(R.id.facebook);
+            decorateButton = view.findViewById(R.id.decorate);
 
         }
     }
@@ -496,7 +496,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
 
         public AdViewHolder(View view) {
             super(view);
-            template = (TemplateView) view.findViewById(R.id.my_template);
+            template = view.findViewById(R.id.my_template);
 
         }
     }
