@@ -222,7 +222,6 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                 public void onClick(View v) {
                     Log.i("hi ", "this is whatsapp button ");
                     activity.updateAdCounter();
-                    context.getPackageManager();
                     try {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");

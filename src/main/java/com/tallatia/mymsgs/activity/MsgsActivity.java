@@ -333,7 +333,6 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        getApplicationContext();
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
 
         if (searchItem != null) {
@@ -735,7 +734,6 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                 @Override
                 public void onClick(View view) {
                     Log.i("hi ", "this is whatsapp button ");
-                    getApplicationContext().getPackageManager();
                     Intent waIntent;
                     try {
                         updateAdCounter();
