@@ -69,16 +69,21 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
-import org.dmfs.android.colorpicker.e.f;
-import org.dmfs.android.colorpicker.e.g;
-import org.dmfs.android.colorpicker.e.h;
-import org.dmfs.android.colorpicker.e.i;
+import org.dmfs.android.colorpicker.ColorPickerDialogFragment;
+import org.dmfs.android.colorpicker.palettes.AbstractPalette;
+import org.dmfs.android.colorpicker.palettes.ArrayPalette;
+import org.dmfs.android.colorpicker.palettes.ColorFactory;
+import org.dmfs.android.colorpicker.palettes.ColorShadeFactory;
+import org.dmfs.android.colorpicker.palettes.CombinedColorFactory;
+import org.dmfs.android.colorpicker.palettes.FactoryPalette;
+import org.dmfs.android.colorpicker.palettes.RainbowColorFactory;
+import org.dmfs.android.colorpicker.palettes.RandomPalette;
 
 /**
  * Edits message text in a preview TextView and saves or shares that preview as a JPEG. Picked
- * colors come back through m(), and background tiles through onGradientSelected.
+ * colors come back through onColorChanged(), and background tiles through onGradientSelected.
  */
-public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android.colorpicker.a_2.a_3, OnGradientSelectedListener
+public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialogFragment.ColorDialogResultListener, OnGradientSelectedListener
 {
     /**
      * Each palette holds 16 opaque ARGB values, alpha byte 0xff. All three are handed to the color
@@ -111,7 +116,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
     private AdRequest adRequest;
 
     /**
-     * Says where the next picked color goes; see m() for the codes. Stays -1 until a color button
+     * Says where the next picked color goes; see onColorChanged() for the codes. Stays -1 until a color button
      * is pressed.
      */
     int colorTarget = -1;
@@ -549,7 +554,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
                     gradientColorButton.setVisibility(View.VISIBLE);
                     gradientRecycler.setVisibility(View.VISIBLE);
 
-                    // A fixed starting pair for the tiles. Once colors are picked, m() rebuilds
+                    // A fixed starting pair for the tiles. Once colors are picked, onColorChanged() rebuilds
                     // the tiles from the two buttons' text colors.
                     int[] colors = new int[]{
                             Color.parseColor("#312797"),
@@ -672,7 +677,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
             public void onClick(View view)
             {
                 // Turning the shadow on takes two steps. The flag flips now, and the shadow
-                // appears only when a color comes back through m() with colorTarget 1.
+                // appears only when a color comes back through onColorChanged() with colorTarget 1.
                 if (!shadowEnabled)
                 {
                     shadowEnabled = true;
@@ -1172,7 +1177,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
      * initial -1 no case matches, and only the name is kept.
      */
     @Override
-    public void m(int newColor, String colorName, String colorId, String colorGroup)
+    public void onColorChanged(int newColor, String colorName, String colorId, String colorGroup)
     {
 
         selectedColorName = colorName;
@@ -1262,7 +1267,7 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
     }
 
     @Override
-    public void h()
+    public void onColorDialogCancelled()
     {
 
     }
@@ -1283,40 +1288,40 @@ public class EditMsgTextToImage extends BaseActivity implements org.dmfs.android
     }
 
     /**
-     * The picked color arrives in m(), which routes it by colorTarget, so every caller sets
+     * The picked color arrives in onColorChanged(), which routes it by colorTarget, so every caller sets
      * colorTarget before calling this.
      */
     public void showColorPicker()
     {
-        org.dmfs.android.colorpicker.a_2 dialog = new org.dmfs.android.colorpicker.a_2();
-        ArrayList<g> palette = new ArrayList<>();
+        ColorPickerDialogFragment dialog = new ColorPickerDialogFragment();
+        ArrayList<AbstractPalette> palette = new ArrayList<>();
 
-        palette.add(new org.dmfs.android.colorpicker.e.a_2("material_primary", "Material Colors", materialPrimaryPalette, 4));
-        palette.add(new org.dmfs.android.colorpicker.e.a_2("material_secondary", "Dark Material Colors", materialSecondaryPalette, 4));
-        palette.add(org.dmfs.android.colorpicker.e.a_2.b(this, "base", R.string.base_palette_name,
+        palette.add(new ArrayPalette("material_primary", "Material Colors", materialPrimaryPalette, 4));
+        palette.add(new ArrayPalette("material_secondary", "Dark Material Colors", materialSecondaryPalette, 4));
+        palette.add(ArrayPalette.fromResources(this, "base", R.string.base_palette_name,
                 R.array.base_palette_colors, R.array.base_palette_color_names));
-        palette.add(new org.dmfs.android.colorpicker.e.a_2("base2", "Base 2", basePalette));
-        palette.add(new f("rainbow", "Rainbow", org.dmfs.android.colorpicker.e.b_2.j, 16));
-        palette.add(new f("rainbow2", "Dirty Rainbow", new h(0.5f, 0.5f), 16));
-        palette.add(new f("pastel", "Pastel", org.dmfs.android.colorpicker.e.b_2.k, 16));
-        palette.add(new f("red/orange", "Red/Orange", new org.dmfs.android.colorpicker.e.e_2(org.dmfs.android.colorpicker.e.b_2.b, org.dmfs.android.colorpicker.e.b_2.c), 16));
-        palette.add(new f("yellow/green", "Yellow/Green", new org.dmfs.android.colorpicker.e.e_2(org.dmfs.android.colorpicker.e.b_2.d, org.dmfs.android.colorpicker.e.b_2.e), 16));
-        palette.add(new f("cyan/blue", "Cyan/Blue", new org.dmfs.android.colorpicker.e.e_2(org.dmfs.android.colorpicker.e.b_2.f, org.dmfs.android.colorpicker.e.b_2.g), 16));
-        palette.add(new f("purble/pink", "Purple/Pink", new org.dmfs.android.colorpicker.e.e_2(org.dmfs.android.colorpicker.e.b_2.h, org.dmfs.android.colorpicker.e.b_2.i), 16));
-        palette.add(new f("red", "Red", org.dmfs.android.colorpicker.e.b_2.b, 16));
-        palette.add(new f("green", "Green", org.dmfs.android.colorpicker.e.b_2.e, 16));
-        palette.add(new f("blue", "Blue", org.dmfs.android.colorpicker.e.b_2.g, 16));
-        palette.add(new i("random1", "Random 1", 1));
-        palette.add(new i("random4", "Random 4", 4));
-        palette.add(new i("random9", "Random 9", 9));
-        palette.add(new i("random16", "Random 16", 16));
-        palette.add(new i("random25", "Random 25", 25));
-        palette.add(new i("random81", "Random 81", 81));
-        palette.add(new f("secondary1", "Secondary 1", new org.dmfs.android.colorpicker.e.e_2(new org.dmfs.android.colorpicker.e.d_2(18f), new org.dmfs.android.colorpicker.e.d_2(53f), new org.dmfs.android.colorpicker.e.d_2(80f), new org.dmfs.android.colorpicker.e.d_2(140f)), 16, 4));
-        palette.add(new f("secondary2", "Secondary 2", new org.dmfs.android.colorpicker.e.e_2(new org.dmfs.android.colorpicker.e.d_2(210f), new org.dmfs.android.colorpicker.e.d_2(265f), new org.dmfs.android.colorpicker.e.d_2(300f), new org.dmfs.android.colorpicker.e.d_2(340f)), 16, 4));
+        palette.add(new ArrayPalette("base2", "Base 2", basePalette));
+        palette.add(new FactoryPalette("rainbow", "Rainbow", ColorFactory.RAINBOW, 16));
+        palette.add(new FactoryPalette("rainbow2", "Dirty Rainbow", new RainbowColorFactory(0.5f, 0.5f), 16));
+        palette.add(new FactoryPalette("pastel", "Pastel", ColorFactory.PASTEL, 16));
+        palette.add(new FactoryPalette("red/orange", "Red/Orange", new CombinedColorFactory(ColorFactory.RED, ColorFactory.ORANGE), 16));
+        palette.add(new FactoryPalette("yellow/green", "Yellow/Green", new CombinedColorFactory(ColorFactory.YELLOW, ColorFactory.GREEN), 16));
+        palette.add(new FactoryPalette("cyan/blue", "Cyan/Blue", new CombinedColorFactory(ColorFactory.CYAN, ColorFactory.BLUE), 16));
+        palette.add(new FactoryPalette("purble/pink", "Purple/Pink", new CombinedColorFactory(ColorFactory.PURPLE, ColorFactory.PINK), 16));
+        palette.add(new FactoryPalette("red", "Red", ColorFactory.RED, 16));
+        palette.add(new FactoryPalette("green", "Green", ColorFactory.GREEN, 16));
+        palette.add(new FactoryPalette("blue", "Blue", ColorFactory.BLUE, 16));
+        palette.add(new RandomPalette("random1", "Random 1", 1));
+        palette.add(new RandomPalette("random4", "Random 4", 4));
+        palette.add(new RandomPalette("random9", "Random 9", 9));
+        palette.add(new RandomPalette("random16", "Random 16", 16));
+        palette.add(new RandomPalette("random25", "Random 25", 25));
+        palette.add(new RandomPalette("random81", "Random 81", 81));
+        palette.add(new FactoryPalette("secondary1", "Secondary 1", new CombinedColorFactory(new ColorShadeFactory(18f), new ColorShadeFactory(53f), new ColorShadeFactory(80f), new ColorShadeFactory(140f)), 16, 4));
+        palette.add(new FactoryPalette("secondary2", "Secondary 2", new CombinedColorFactory(new ColorShadeFactory(210f), new ColorShadeFactory(265f), new ColorShadeFactory(300f), new ColorShadeFactory(340f)), 16, 4));
 
-        dialog.H2(palette.toArray(new g[palette.size()]));
-        dialog.G2(selectedColorName);
+        dialog.setPalettes(palette.toArray(new AbstractPalette[palette.size()]));
+        dialog.selectPaletteId(selectedColorName);
 
         dialog.show(getSupportFragmentManager(), "");
     }

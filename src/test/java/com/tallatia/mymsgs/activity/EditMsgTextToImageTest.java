@@ -106,12 +106,12 @@ public class EditMsgTextToImageTest {
     }
 
     @Test
-    public void mRoutesAColourByItsTarget() {
+    public void onColorChangedRoutesAColourByItsTarget() {
         EditMsgTextToImage activity = open(MSG);
         TextView preview = preview(activity);
 
         click(activity, R.id.textShadow);
-        activity.m(Color.RED, "base", "Red", "Base");
+        activity.onColorChanged(Color.RED, "base", "Red", "Base");
         idle();
         assertEquals(Color.RED, preview.getShadowColor());
         click(activity, R.id.textShadow);
@@ -119,7 +119,7 @@ public class EditMsgTextToImageTest {
 
         click(activity, R.id.textBackground);
         click(activity, R.id.textSingleColor);
-        activity.m(Color.BLUE, "base", "Blue", "Base");
+        activity.onColorChanged(Color.BLUE, "base", "Blue", "Base");
         idle();
         assertEquals(Color.BLUE, ((ColorDrawable) preview.getBackground()).getColor());
 
@@ -127,10 +127,10 @@ public class EditMsgTextToImageTest {
         RecyclerView tiles = activity.findViewById(R.id.recyclerViewGradient);
         assertEquals(8, tiles.getAdapter().getItemCount());
         click(activity, R.id.textSingleColor);
-        activity.m(Color.GREEN, "base", "Green", "Base");
+        activity.onColorChanged(Color.GREEN, "base", "Green", "Base");
         idle();
         click(activity, R.id.textGradientColor);
-        activity.m(Color.YELLOW, "base", "Yellow", "Base");
+        activity.onColorChanged(Color.YELLOW, "base", "Yellow", "Base");
         idle();
         // The solid background stays until a tile is tapped; the tiles now blend the two picks.
         assertEquals(Color.BLUE, ((ColorDrawable) preview.getBackground()).getColor());

@@ -1,14 +1,14 @@
 // Stand-in for the colour picker library's ColorShadeFactory (org.dmfs.android.colorpicker is
 // served only by JitPack).
-package org.dmfs.android.colorpicker.e;
+package org.dmfs.android.colorpicker.palettes;
 
 import android.graphics.Color;
 
 /** Shades of one hue, from nearly white through the pure hue to nearly black. */
-public class d_2 implements b_2 {
+public class ColorShadeFactory implements ColorFactory {
     private final float hue;
 
-    public d_2(float hue) {
+    public ColorShadeFactory(float hue) {
         this.hue = hue;
     }
 

@@ -1,26 +1,26 @@
 // Stand-in for the colour picker library's ArrayPalette (org.dmfs.android.colorpicker is served
 // only by JitPack): a palette of given colours.
-package org.dmfs.android.colorpicker.e;
+package org.dmfs.android.colorpicker.palettes;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
 /** A palette of fixed colours, from ints or from resources. */
-public class a_2 extends g {
+public class ArrayPalette extends AbstractPalette {
     private final int[] colors;
     private final String[] colorNames;
     private final int columns;
 
-    public a_2(String id, String name, int[] colors, int columns) {
+    public ArrayPalette(String id, String name, int[] colors, int columns) {
         this(id, name, colors, null, columns);
     }
 
-    public a_2(String id, String name, int[] colors) {
+    public ArrayPalette(String id, String name, int[] colors) {
         this(id, name, colors, null, squareColumns(colors.length));
     }
 
-    private a_2(String id, String name, int[] colors, String[] colorNames, int columns) {
+    private ArrayPalette(String id, String name, int[] colors, String[] colorNames, int columns) {
         super(id, name);
         this.colors = colors;
         this.colorNames = colorNames;
@@ -28,7 +28,7 @@ public class a_2 extends g {
     }
 
     /** The palette named by nameRes, with the colours of colorsRes and the names of colorNamesRes. */
-    public static a_2 b(Context context, String id, int nameRes, int colorsRes, int colorNamesRes) {
+    public static ArrayPalette fromResources(Context context, String id, int nameRes, int colorsRes, int colorNamesRes) {
         Resources res = context.getResources();
         TypedArray array = res.obtainTypedArray(colorsRes);
         int[] colors = new int[array.length()];
@@ -36,7 +36,7 @@ public class a_2 extends g {
             colors[i] = array.getColor(i, 0);
         }
         array.recycle();
-        return new a_2(id, res.getString(nameRes), colors, res.getStringArray(colorNamesRes), squareColumns(colors.length));
+        return new ArrayPalette(id, res.getString(nameRes), colors, res.getStringArray(colorNamesRes), squareColumns(colors.length));
     }
 
     @Override

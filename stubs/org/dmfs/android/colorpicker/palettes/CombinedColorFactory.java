@@ -1,12 +1,12 @@
 // Stand-in for the colour picker library's CombinedColorFactory (org.dmfs.android.colorpicker is
 // served only by JitPack).
-package org.dmfs.android.colorpicker.e;
+package org.dmfs.android.colorpicker.palettes;
 
 /** Splits the colours evenly among several factories, in their order. */
-public class e_2 implements b_2 {
-    private final b_2[] factories;
+public class CombinedColorFactory implements ColorFactory {
+    private final ColorFactory[] factories;
 
-    public e_2(b_2... factories) {
+    public CombinedColorFactory(ColorFactory... factories) {
         this.factories = factories;
     }
 

@@ -15,37 +15,38 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
 
-import org.dmfs.android.colorpicker.e.g;
+import org.dmfs.android.colorpicker.palettes.AbstractPalette;
 
 /**
  * Shows one palette at a time as a grid of swatches, with a list to switch palettes. A tapped
- * swatch goes to the host activity's m(), a cancel to its h().
+ * swatch goes to the host activity's onColorChanged(), a cancel to its
+ * onColorDialogCancelled().
  */
-public class a_2 extends DialogFragment {
+public class ColorPickerDialogFragment extends DialogFragment {
 
     /** The host activity hears the picked colour through this. */
-    public interface a_3 {
-        void m(int color, String paletteId, String colorName, String paletteName);
+    public interface ColorDialogResultListener {
+        void onColorChanged(int color, String paletteId, String colorName, String paletteName);
 
-        void h();
+        void onColorDialogCancelled();
     }
 
-    private g[] palettes = new g[0];
+    private AbstractPalette[] palettes = new AbstractPalette[0];
     private String selectedPaletteId;
     private GridLayout grid;
 
-    public a_2() {
+    public ColorPickerDialogFragment() {
         // The palettes live only in this instance, so it is kept across a configuration change.
         setRetainInstance(true);
     }
 
     /** The palettes to offer. */
-    public void H2(g[] palettes) {
+    public void setPalettes(AbstractPalette[] palettes) {
         this.palettes = palettes;
     }
 
     /** The id of the palette to open on. */
-    public void G2(String paletteId) {
+    public void selectPaletteId(String paletteId) {
         selectedPaletteId = paletteId;
     }
 
@@ -83,7 +84,7 @@ public class a_2 extends DialogFragment {
         return root;
     }
 
-    private void showPalette(final g palette) {
+    private void showPalette(final AbstractPalette palette) {
         selectedPaletteId = palette.id;
         grid.removeAllViews();
         grid.setColumnCount(palette.getNumberOfColumns());
@@ -102,8 +103,8 @@ public class a_2 extends DialogFragment {
             swatch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getActivity() instanceof a_3) {
-                        ((a_3) getActivity()).m(color, palette.id, colorName, palette.name);
+                    if (getActivity() instanceof ColorDialogResultListener) {
+                        ((ColorDialogResultListener) getActivity()).onColorChanged(color, palette.id, colorName, palette.name);
                     }
                     dismiss();
                 }
@@ -114,8 +115,8 @@ public class a_2 extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (getActivity() instanceof a_3) {
-            ((a_3) getActivity()).h();
+        if (getActivity() instanceof ColorDialogResultListener) {
+            ((ColorDialogResultListener) getActivity()).onColorDialogCancelled();
         }
     }
 }

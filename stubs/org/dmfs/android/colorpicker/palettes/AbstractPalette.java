@@ -1,13 +1,13 @@
-// Stand-in for the colour picker library's palette base class (org.dmfs.android.colorpicker is
+// Stand-in for the colour picker library's AbstractPalette (org.dmfs.android.colorpicker is
 // served only by JitPack): a named set of colours laid out in columns.
-package org.dmfs.android.colorpicker.e;
+package org.dmfs.android.colorpicker.palettes;
 
 /** A palette: its id, its name and its colours. */
-public abstract class g {
+public abstract class AbstractPalette {
     public final String id;
     public final String name;
 
-    protected g(String id, String name) {
+    protected AbstractPalette(String id, String name) {
         this.id = id;
         this.name = name;
     }

@@ -1,13 +1,13 @@
 // Stand-in for the colour picker library's RandomPalette (org.dmfs.android.colorpicker is served
 // only by JitPack).
-package org.dmfs.android.colorpicker.e;
+package org.dmfs.android.colorpicker.palettes;
 
 import java.util.Random;
 
 /** count opaque colours drawn at random when the palette is made. */
-public class i extends a_2 {
+public class RandomPalette extends ArrayPalette {
 
-    public i(String id, String name, int count) {
+    public RandomPalette(String id, String name, int count) {
         super(id, name, randomColors(count));
     }
 
