@@ -1,4 +1,4 @@
-// Stand-in for the field annotation EditMsgTextToImage puts on its remembered colour name (its
+// Stand-in for the field annotation EditMsgTextToImage puts on its remembered palette id (its
 // library is not served here). Nothing in the app reads it.
 package e.a.a.a.e;
 

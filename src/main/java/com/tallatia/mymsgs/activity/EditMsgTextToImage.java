@@ -131,7 +131,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
 
     // Handed back to the color picker when it is opened again
     @c_2(classNS = "ProcessActivity", permanent = true)
-    private String selectedColorName = null;
+    private String selectedPaletteId = null;
 
     /**
      * setLayoutDirection exists only from API 17; on older devices the layout stays left-to-right.
@@ -1174,13 +1174,13 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
     /**
      * Color picker callback. colorTarget decides what receives the color: 0 the text, 1 the
      * shadow, 2 the first gradient color or solid background, 3 the second gradient color. At its
-     * initial -1 no case matches, and only the name is kept.
+     * initial -1 no case matches, and only the palette id is kept.
      */
     @Override
-    public void onColorChanged(int newColor, String colorName, String colorId, String colorGroup)
+    public void onColorChanged(int newColor, String paletteId, String colorName, String paletteName)
     {
 
-        selectedColorName = colorName;
+        selectedPaletteId = paletteId;
         switch (colorTarget)
         {
             case 0:
@@ -1321,7 +1321,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
         palette.add(new FactoryPalette("secondary2", "Secondary 2", new CombinedColorFactory(new ColorShadeFactory(210f), new ColorShadeFactory(265f), new ColorShadeFactory(300f), new ColorShadeFactory(340f)), 16, 4));
 
         dialog.setPalettes(palette.toArray(new AbstractPalette[palette.size()]));
-        dialog.selectPaletteId(selectedColorName);
+        dialog.selectPaletteId(selectedPaletteId);
 
         dialog.show(getSupportFragmentManager(), "");
     }
