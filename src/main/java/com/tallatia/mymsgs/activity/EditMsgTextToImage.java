@@ -413,7 +413,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad)
                 {
                     // The ad can arrive after the screen is gone. In that case it is handed back
-                    // through b() and the template view is never touched. An exception from the
+                    // through destroy() and the template view is never touched. An exception from the
                     // check takes the same path.
                     try
                     {
@@ -1150,12 +1150,12 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
      * Failures to start the target app are caught here with a generic toast. The callers'
      * app-specific catch blocks therefore see only errors raised before this call.
      */
-    public void shareToPackage(String pakageName, Uri uri)
+    public void shareToPackage(String packageName, Uri uri)
     {
         try
         {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setPackage(pakageName);
+            shareIntent.setPackage(packageName);
             shareIntent.setType("image/*");
 
             shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
@@ -1294,33 +1294,33 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
     public void showColorPicker()
     {
         ColorPickerDialogFragment dialog = new ColorPickerDialogFragment();
-        ArrayList<AbstractPalette> palette = new ArrayList<>();
+        ArrayList<AbstractPalette> palettes = new ArrayList<>();
 
-        palette.add(new ArrayPalette("material_primary", "Material Colors", materialPrimaryPalette, 4));
-        palette.add(new ArrayPalette("material_secondary", "Dark Material Colors", materialSecondaryPalette, 4));
-        palette.add(ArrayPalette.fromResources(this, "base", R.string.base_palette_name,
+        palettes.add(new ArrayPalette("material_primary", "Material Colors", materialPrimaryPalette, 4));
+        palettes.add(new ArrayPalette("material_secondary", "Dark Material Colors", materialSecondaryPalette, 4));
+        palettes.add(ArrayPalette.fromResources(this, "base", R.string.base_palette_name,
                 R.array.base_palette_colors, R.array.base_palette_color_names));
-        palette.add(new ArrayPalette("base2", "Base 2", basePalette));
-        palette.add(new FactoryPalette("rainbow", "Rainbow", ColorFactory.RAINBOW, 16));
-        palette.add(new FactoryPalette("rainbow2", "Dirty Rainbow", new RainbowColorFactory(0.5f, 0.5f), 16));
-        palette.add(new FactoryPalette("pastel", "Pastel", ColorFactory.PASTEL, 16));
-        palette.add(new FactoryPalette("red/orange", "Red/Orange", new CombinedColorFactory(ColorFactory.RED, ColorFactory.ORANGE), 16));
-        palette.add(new FactoryPalette("yellow/green", "Yellow/Green", new CombinedColorFactory(ColorFactory.YELLOW, ColorFactory.GREEN), 16));
-        palette.add(new FactoryPalette("cyan/blue", "Cyan/Blue", new CombinedColorFactory(ColorFactory.CYAN, ColorFactory.BLUE), 16));
-        palette.add(new FactoryPalette("purble/pink", "Purple/Pink", new CombinedColorFactory(ColorFactory.PURPLE, ColorFactory.PINK), 16));
-        palette.add(new FactoryPalette("red", "Red", ColorFactory.RED, 16));
-        palette.add(new FactoryPalette("green", "Green", ColorFactory.GREEN, 16));
-        palette.add(new FactoryPalette("blue", "Blue", ColorFactory.BLUE, 16));
-        palette.add(new RandomPalette("random1", "Random 1", 1));
-        palette.add(new RandomPalette("random4", "Random 4", 4));
-        palette.add(new RandomPalette("random9", "Random 9", 9));
-        palette.add(new RandomPalette("random16", "Random 16", 16));
-        palette.add(new RandomPalette("random25", "Random 25", 25));
-        palette.add(new RandomPalette("random81", "Random 81", 81));
-        palette.add(new FactoryPalette("secondary1", "Secondary 1", new CombinedColorFactory(new ColorShadeFactory(18f), new ColorShadeFactory(53f), new ColorShadeFactory(80f), new ColorShadeFactory(140f)), 16, 4));
-        palette.add(new FactoryPalette("secondary2", "Secondary 2", new CombinedColorFactory(new ColorShadeFactory(210f), new ColorShadeFactory(265f), new ColorShadeFactory(300f), new ColorShadeFactory(340f)), 16, 4));
+        palettes.add(new ArrayPalette("base2", "Base 2", basePalette));
+        palettes.add(new FactoryPalette("rainbow", "Rainbow", ColorFactory.RAINBOW, 16));
+        palettes.add(new FactoryPalette("rainbow2", "Dirty Rainbow", new RainbowColorFactory(0.5f, 0.5f), 16));
+        palettes.add(new FactoryPalette("pastel", "Pastel", ColorFactory.PASTEL, 16));
+        palettes.add(new FactoryPalette("red/orange", "Red/Orange", new CombinedColorFactory(ColorFactory.RED, ColorFactory.ORANGE), 16));
+        palettes.add(new FactoryPalette("yellow/green", "Yellow/Green", new CombinedColorFactory(ColorFactory.YELLOW, ColorFactory.GREEN), 16));
+        palettes.add(new FactoryPalette("cyan/blue", "Cyan/Blue", new CombinedColorFactory(ColorFactory.CYAN, ColorFactory.BLUE), 16));
+        palettes.add(new FactoryPalette("purble/pink", "Purple/Pink", new CombinedColorFactory(ColorFactory.PURPLE, ColorFactory.PINK), 16));
+        palettes.add(new FactoryPalette("red", "Red", ColorFactory.RED, 16));
+        palettes.add(new FactoryPalette("green", "Green", ColorFactory.GREEN, 16));
+        palettes.add(new FactoryPalette("blue", "Blue", ColorFactory.BLUE, 16));
+        palettes.add(new RandomPalette("random1", "Random 1", 1));
+        palettes.add(new RandomPalette("random4", "Random 4", 4));
+        palettes.add(new RandomPalette("random9", "Random 9", 9));
+        palettes.add(new RandomPalette("random16", "Random 16", 16));
+        palettes.add(new RandomPalette("random25", "Random 25", 25));
+        palettes.add(new RandomPalette("random81", "Random 81", 81));
+        palettes.add(new FactoryPalette("secondary1", "Secondary 1", new CombinedColorFactory(new ColorShadeFactory(18f), new ColorShadeFactory(53f), new ColorShadeFactory(80f), new ColorShadeFactory(140f)), 16, 4));
+        palettes.add(new FactoryPalette("secondary2", "Secondary 2", new CombinedColorFactory(new ColorShadeFactory(210f), new ColorShadeFactory(265f), new ColorShadeFactory(300f), new ColorShadeFactory(340f)), 16, 4));
 
-        dialog.setPalettes(palette.toArray(new AbstractPalette[palette.size()]));
+        dialog.setPalettes(palettes.toArray(new AbstractPalette[palettes.size()]));
         dialog.selectPaletteId(selectedPaletteId);
 
         dialog.show(getSupportFragmentManager(), "");
