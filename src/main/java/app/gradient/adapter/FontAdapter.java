@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.activity.EditMsgTextToImage;
@@ -48,7 +47,7 @@ public class FontAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.simple_dropdown_item, null);
             holder = new ItemViewHolder();
-            holder.textView = (TextView) convertView.findViewById(R.id.text1);
+            holder.textView = convertView.findViewById(R.id.text1);
 
             convertView.setTag(holder);
         } else {

@@ -1073,7 +1073,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
         {
             // The container starts hidden. The listener below changes only the AdView's own
             // visibility.
-            RelativeLayout adviewcontainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adviewcontainer = findViewById(R.id.adViewContainer);
             adviewcontainer.setVisibility(View.GONE);
 
             final AdView adView = findViewById(R.id.adView1);
@@ -1158,7 +1158,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
             shareIntent.setPackage(packageName);
             shareIntent.setType("image/*");
 
-            shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 
             startActivity(shareIntent);
