@@ -197,7 +197,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
         // Write permission matters only below API 29. From API 29 the image goes through a
         // MediaStore insert, so the check is skipped there. Request code 102 is used for every
         // storage request on this screen.
-        if (!hasStoragePermissions &&Build.VERSION.SDK_INT<29) //android 10
+        if (!hasStoragePermissions &&Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) //android 10
         {
             requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
             return;
@@ -255,7 +255,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
     private String saveImageAndGetPath()
     {
         boolean hasStoragePermissions = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
+        if (!hasStoragePermissions&&Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         {
             requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
             return "";
@@ -788,7 +788,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
             public void onClick(View view)
             {
                 boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
+                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
                     return;
@@ -840,7 +840,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
             public void onClick(View view)
             {
                 boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
+                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
                     return;
@@ -906,7 +906,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
             public void onClick(View view)
             {
                 boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
+                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
                     return;
@@ -961,7 +961,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
             public void onClick(View view)
             {
                 boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
+                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
                     return;
@@ -1021,7 +1021,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
             public void onClick(View view)
             {
                 boolean hasStoragePermissions = ContextCompat.checkSelfPermission(EditMsgTextToImage.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < 29)
+                if (!hasStoragePermissions&&Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                 {
                     requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, getString(R.string.permission_write_storage_rationale), 102);
                     return;
