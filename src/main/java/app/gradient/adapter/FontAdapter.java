@@ -58,8 +58,7 @@ public class FontAdapter extends BaseAdapter {
         holder.textView.setTypeface(font);
         // Font name without the file extension
         StringTokenizer tokens = new StringTokenizer(fontFiles[position], ".");
-        String first = tokens.nextToken();
-        holder.textView.setText(first);
+        holder.textView.setText(tokens.nextToken());
         return convertView;
     }
 

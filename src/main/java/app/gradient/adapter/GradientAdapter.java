@@ -42,8 +42,7 @@ public class GradientAdapter extends RecyclerView.Adapter<GradientAdapter.ImageH
     public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gradient_image_item, null);
-        ImageHolder viewHolder = new ImageHolder(view);
-        return viewHolder;
+        return new ImageHolder(view);
 
     }
 

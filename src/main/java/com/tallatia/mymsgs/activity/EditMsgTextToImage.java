@@ -577,8 +577,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
                     drawables.add(gd);
                     gd = new GradientDrawable(GradientDrawable.Orientation.TR_BL, colors);
                     drawables.add(gd);
-                    GradientAdapter gradientAdapter = new GradientAdapter(EditMsgTextToImage.this, drawables);
-                    gradientRecycler.setAdapter(gradientAdapter);
+                    gradientRecycler.setAdapter(new GradientAdapter(EditMsgTextToImage.this, drawables));
 
 
                 }
@@ -704,16 +703,14 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
                     @Override
                     public void onDecorationPicked(String msg)
                     {
-                        TextView target = imageText;
                         String value = msg;
                         // This exact label means undo. The preview goes back to the editor
                         // text the dialog decorated.
                         if (msg.equalsIgnoreCase("إلغاء الزخرفة"))
                         {
-                            target = imageText;
                             value = editText.getText().toString();
                         }
-                        target.setText(value);
+                        imageText.setText(value);
                     }
                 }).show(MyApplication.currentActivity.getFragmentManager(), "style");
             }
@@ -1218,8 +1215,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
                     drawables.add(gd);
                     gd = new GradientDrawable(GradientDrawable.Orientation.TR_BL, colors);
                     drawables.add(gd);
-                    GradientAdapter gradientAdapter = new GradientAdapter(EditMsgTextToImage.this, drawables);
-                    gradientRecycler.setAdapter(gradientAdapter);
+                    gradientRecycler.setAdapter(new GradientAdapter(EditMsgTextToImage.this, drawables));
 
                 } else
                 {
@@ -1251,8 +1247,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
                 drawables.add(gd);
                 gd = new GradientDrawable(GradientDrawable.Orientation.TR_BL, colors);
                 drawables.add(gd);
-                GradientAdapter gradientAdapter = new GradientAdapter(EditMsgTextToImage.this, drawables);
-                gradientRecycler.setAdapter(gradientAdapter);
+                gradientRecycler.setAdapter(new GradientAdapter(EditMsgTextToImage.this, drawables));
 
                 break;
         }
