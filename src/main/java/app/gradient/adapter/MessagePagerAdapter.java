@@ -261,7 +261,7 @@ public class MessagePagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                                 Message message;
                                 // The compared label restores the trimmed original text; any other
                                 // pick overwrites the plain message's text with the picked string.
-                                if (decoration.equalsIgnoreCase("إلغاء الزخرفة")) {
+                                if (decoration.equalsIgnoreCase(DecorationDialog.REMOVE_DECORATION)) {
                                     message = (Message) originalMessages.get(position);
                                     message.setText(((Message) originalMessages.get(position)).getText().trim());
                                 } else {

@@ -706,7 +706,7 @@ public class EditMsgTextToImage extends BaseActivity implements ColorPickerDialo
                         String value = msg;
                         // This exact label means undo. The preview goes back to the editor
                         // text the dialog decorated.
-                        if (msg.equalsIgnoreCase("إلغاء الزخرفة"))
+                        if (msg.equalsIgnoreCase(DecorationDialog.REMOVE_DECORATION))
                         {
                             value = editText.getText().toString();
                         }

@@ -794,7 +794,7 @@ public class MsgsActivity extends BaseActivity implements TextSettingsListener {
                                 m.setIsFav(fav);
                                 m.setIsNew(isNew);
                                 // Picking "remove decoration" restores the original text
-                                m.setText(decoration.equalsIgnoreCase("إلغاء الزخرفة") ?
+                                m.setText(decoration.equalsIgnoreCase(DecorationDialog.REMOVE_DECORATION) ?
                                         ((Message) originalItems.get(holder.getAdapterPosition())).getText().trim() : decoration);
                                 m.setCatId(cat);
                                 // Only items gets the new copy. originalItems keeps the plain text

@@ -41,7 +41,7 @@ class DecorateClickListener implements View.OnClickListener {
                     msg.setIsNew(((Message) fragment.messages.get(holder.getAdapterPosition())).getIsNew());
 
                     // The "remove decoration" choice restores the original text
-                    if (style.equalsIgnoreCase("إلغاء الزخرفة")) {
+                    if (style.equalsIgnoreCase(DecorationDialog.REMOVE_DECORATION)) {
                         style = ((Message) fragment.originalMessages.get(holder.getAdapterPosition())).getText().trim();
                     }
                     msg.setText(style);

@@ -527,7 +527,7 @@ public class MessagesFragment extends Fragment {
                                 msg.setIsFav(isFav);
                                 msg.setIsNew(isNew);
                                 // picking "remove decoration" restores the original text
-                                if (decoration.equalsIgnoreCase("إلغاء الزخرفة")) {
+                                if (decoration.equalsIgnoreCase(DecorationDialog.REMOVE_DECORATION)) {
                                     decoration = ((Message) originalItems.get(holder.getAdapterPosition())).getText().trim();
                                 }
                                 msg.setText(decoration);

@@ -674,7 +674,7 @@ public class MessagesFragment2 extends Fragment {
                             aMessage.setIsNew(isNew);
                             // The fixed label compared here is the dialog choice that restores the
                             // original trimmed text instead of applying a style.
-                            if (selectedStyle.equalsIgnoreCase("إلغاء الزخرفة")) {
+                            if (selectedStyle.equalsIgnoreCase(DecorationDialog.REMOVE_DECORATION)) {
                                 selectedStyle = ((Message) originalItems.get(holder.getAdapterPosition())).getText().trim();
                             }
                             aMessage.setText(selectedStyle);
