@@ -29,7 +29,7 @@ import com.tallatia.mymsgs.fragments.CategoryFragment;
 import com.tallatia.mymsgs.fragments.FragmentDrawer;
 import com.tallatia.mymsgs.fragments.MessageListFragment;
 import com.tallatia.mymsgs.fragments.MessagesFragment;
-import com.tallatia.mymsgs.fragments.MessagesFragment2;
+import com.tallatia.mymsgs.fragments.NewMessagesFragment;
 import com.tallatia.mymsgs.fragments.SettingsFragment;
 
 public class MainActivity extends BaseActivity implements FragmentDrawer.NavigationDrawerCallbacks {
@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Navigat
                 actionBarTitle.setText(title);
                 break;
             case 2:
-                fragment = new MessagesFragment2();
+                fragment = new NewMessagesFragment();
                 title = getString(R.string.nav_item_new);
                 transaction.replace(R.id.container_body, fragment);
                 transaction.addToBackStack(null);

@@ -28,7 +28,7 @@ import com.tallatia.mymsgs.R;
 import com.tallatia.mymsgs.fragments.CategoryFragment;
 import com.tallatia.mymsgs.fragments.MessageListFragment;
 import com.tallatia.mymsgs.fragments.MessagesFragment;
-import com.tallatia.mymsgs.fragments.MessagesFragment2;
+import com.tallatia.mymsgs.fragments.NewMessagesFragment;
 import com.tallatia.mymsgs.fragments.SettingsFragment;
 
 import org.junit.Before;
@@ -168,7 +168,7 @@ public class MainActivityTest {
     public void drawerRowsShowTheirListsAndSettingsUnderTheirTitles() {
         MainActivity activity = launch();
         int[] positions = {1, 2, 3, 6, 0};
-        Class<?>[] fragments = {MessageListFragment.class, MessagesFragment2.class, MessagesFragment.class,
+        Class<?>[] fragments = {MessageListFragment.class, NewMessagesFragment.class, MessagesFragment.class,
                 SettingsFragment.class, CategoryFragment.class};
         String[] titles = {activity.getString(R.string.title_friends), activity.getString(R.string.nav_item_new),
                 activity.getString(R.string.nav_item_feat), "الأعدادات", HOME};

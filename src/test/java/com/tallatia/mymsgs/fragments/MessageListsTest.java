@@ -52,7 +52,7 @@ import app.dialog.DecorationDialog;
 public class MessageListsTest {
 
     // The three lists, each with the rows its query selects.
-    static final List<Class<? extends Fragment>> LISTS = List.of(MessageListFragment.class, MessagesFragment2.class, MessagesFragment.class);
+    static final List<Class<? extends Fragment>> LISTS = List.of(MessageListFragment.class, NewMessagesFragment.class, MessagesFragment.class);
     static final List<String> QUERIES = List.of("FAV = 1", "IS_NEW = 1", "IS_TOP > 0");
 
     // The bundled database, opened directly (copied first).
@@ -122,7 +122,7 @@ public class MessageListsTest {
         assertTrue(((ShineButton) row(favs, 9).findViewById(R.id.checkBoxFav)).isChecked());
         assertTrue(text(row(favs, 8), R.id.my_template).contains("Ad"));
 
-        RecyclerView fresh = list(show(MessagesFragment2.class));
+        RecyclerView fresh = list(show(NewMessagesFragment.class));
         assertEquals(List.of("2", "7", "ad", "10", "13", "17", "23"), layout(fresh));
         assertEquals("1# رسائل صباحية", text(row(fresh, 0), R.id.msg_title));
         assertEquals("7# رسائل عيد", text(row(fresh, 6), R.id.msg_title));

@@ -45,7 +45,7 @@ import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
-public class MessagesFragment2 extends Fragment {
+public class NewMessagesFragment extends Fragment {
     /**
      * This field is static, so each onCreateView replaces the helper seen by every instance of
      * this fragment.
